@@ -1,0 +1,50 @@
+package androidx.activity;
+
+import com.mbridge.msdk.foundation.tools.ad_2;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+public final class p_2 {
+    public static String a(int size, String prefix, int index) {
+        // size is only the initial builder capacity; longer results still work.
+        return new StringBuilder(size).append(prefix).append(index).toString();
+    }
+
+    public static String b(String str, char suffix) {
+        return str + suffix;
+    }
+
+    public static String c(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static Map d() {
+        // Each call returns a new map. Iterating it needs manual synchronization on the map.
+        return Collections.synchronizedMap(new HashMap());
+    }
+
+    public static void e(String message, String suffix, String tag) {
+        ad_2.a(tag, message + suffix);
+    }
+
+    /**
+     * Case-sensitive: "pad" gives 1, "reflect" 2, "repeat" 3. Null throws NullPointerException,
+     * and other text throws IllegalArgumentException.
+     */
+    public static int f(String str) {
+        Objects.requireNonNull(str, "Name is null");
+        if (str.equals("pad")) {
+            return 1;
+        }
+        if (str.equals("reflect")) {
+            return 2;
+        }
+        if (!str.equals("repeat")) {
+            throw new IllegalArgumentException("No enum constant com.caverock.androidsvg.SVG.GradientSpread.".concat(str));
+        }
+        return 3;
+    }
+}

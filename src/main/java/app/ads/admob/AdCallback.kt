@@ -1,0 +1,9 @@
+package app.ads.admob
+
+/**
+ * Reached through AdCache.adCallback when any native slot loads or fails.
+ */
+interface AdCallback {
+    fun onAdReady()
+    fun onAdFailed()
+}

@@ -1,0 +1,231 @@
+package app.animation;
+
+import android.animation.Animator;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.util.Base64;
+import android.util.JsonReader;
+
+import com.applovin.impl.be_2;
+import com.applovin.impl.m2_2;
+import com.applovin.impl.p4_2;
+import com.applovin.impl.ql;
+import com.applovin.impl.y6_2;
+import com.applovin.impl.z4_2;
+import com.google.android.material.textfield.TextInputLayout;
+
+import analytics.EventPayload;
+import checks.NullChecks;
+import collections.CollectionUtils;
+import errorreports.ErrorReport;
+import errorreports.ErrorReportComparator;
+import errorreports.ErrorReportFileFilter;
+import errorreports.ErrorReportUploadCallback;
+import eventstore.EventStore;
+import functional.Mapper;
+import instrumentation.ReportStore;
+import jsonencoding.JsonReportEncoder;
+import loading.FeatureLoader;
+import messaging.MessagingEncoders;
+import platform.VersionComponent;
+import report.BinaryImageRecord;
+import report.ReportCharsets;
+import reportjson.ReportJsonParser;
+import safety.CrashGuard;
+import sdk.SdkConfig;
+import streamencoding.StreamEncoder;
+import transport.PayloadEncoding;
+import transport.PayloadTransformer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+import org.json.JSONArray;
+
+/**
+ * The mode selects behaviour only in d and apply; the other methods act the same for every mode.
+ */
+public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper, p4_2, m2_2.a_2, com.facebook.internal.l_2.a_2, EventStore.Mapper, TextInputLayout.f_2, VersionComponent.Extractor, ReportJsonParser.ObjectReader, PayloadTransformer {
+
+    public static final DataModeAdapter ZERO_MODE = new DataModeAdapter(0);
+    public static final DataModeAdapter ONE_MODE = new DataModeAdapter(1);
+    public static final DataModeAdapter TWO_MODE = new DataModeAdapter(2);
+    public static final DataModeAdapter THREE_MODE = new DataModeAdapter(3);
+    public static final DataModeAdapter FOUR_MODE = new DataModeAdapter(4);
+    public static final DataModeAdapter FIVE_MODE = new DataModeAdapter(5);
+    public static final DataModeAdapter SIX_MODE = new DataModeAdapter(6);
+    public static final DataModeAdapter SEVEN_MODE = new DataModeAdapter(7);
+    public static final DataModeAdapter EIGHT_MODE = new DataModeAdapter(8);
+    public static final DataModeAdapter NINE_MODE = new DataModeAdapter(9);
+    public static final DataModeAdapter TEN_MODE = new DataModeAdapter(10);
+
+    public final int mode;
+
+    public DataModeAdapter(int i) {
+        this.mode = i;
+    }
+
+    @Override
+    public Animator getAnimator() {
+        return Animations.defaultAnimator();
+    }
+
+    @Override
+    public final m2_2 a(Bundle bundle) {
+        return z4_2.b(bundle);
+    }
+
+    @Override
+    public final Object read(JsonReader jsonReader) throws IOException {
+        JsonReportEncoder encoder = ReportJsonParser.encoder;
+        BinaryImageRecord.Builder builder = new BinaryImageRecord.Builder();
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            String name = jsonReader.nextName();
+            switch (name) {
+                case "name": {
+                    String value = jsonReader.nextString();
+                    Objects.requireNonNull(value, "Null name");
+                    builder.name = value;
+                    continue;
+                }
+                case "size":
+                    builder.size = jsonReader.nextLong();
+                    continue;
+                case "uuid": {
+                    // Flag 2 is Base64.NO_WRAP. Malformed input throws IllegalArgumentException
+                    // from Base64.decode.
+                    byte[] bytes = Base64.decode(jsonReader.nextString(), 2);
+                    builder.uuid = new String(bytes, ReportCharsets.DEFAULT);
+                    continue;
+                }
+                case "baseAddress":
+                    builder.baseAddress = jsonReader.nextLong();
+                    continue;
+                default:
+                    jsonReader.skipValue();
+                    continue;
+            }
+        }
+        jsonReader.endObject();
+        return builder.build();
+    }
+
+    @Override
+    public final String extract(Object obj) {
+        ApplicationInfo applicationInfo = ((Context) obj).getApplicationInfo();
+        // Null application info yields the empty string.
+        return applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
+    }
+
+    @Override
+    public void d(boolean z) {
+        // Mode 4 loads features; every other mode uploads stored error reports. Both act only on
+        // true.
+        switch (this.mode) {
+            case 4:
+                if (z) {
+                    FeatureLoader featureLoader = FeatureLoader.INSTANCE;
+                    if (!CrashGuard.hasCrashed(FeatureLoader.class)) {
+                        try {
+                            // A failure in either step is recorded against FeatureLoader, and
+                            // later calls then skip both.
+                            FeatureLoader.enabled.set(true);
+                            FeatureLoader.load();
+                        } catch (Throwable th) {
+                            CrashGuard.handle(th, FeatureLoader.class);
+                        }
+                    }
+                }
+                break;
+            default:
+                if (z) {
+                    SdkConfig sdkConfig = SdkConfig.INSTANCE;
+                    // Nothing happens unless reporting is enabled and e0_2.D() is false.
+                    if (SdkConfig.isReportingEnabled() && !com.facebook.internal.e0_2.D()) {
+                        File reportDirectory = ReportStore.getReportDirectory();
+                        File[] reportFiles;
+                        // With no directory there are no files, but upload still runs with an
+                        // empty array.
+                        if (reportDirectory == null) {
+                            reportFiles = new File[0];
+                        } else {
+                            reportFiles = reportDirectory.listFiles(ErrorReportFileFilter.INSTANCE);
+                            NullChecks.checkExpressionValue(reportFiles,
+                                    "reportDir.listFiles { dir, name ->\n      name.matches(Regex(String.format(\"^%s[0-9]+.json$\", InstrumentUtility.ERROR_REPORT_PREFIX)))\n    }");
+                        }
+                        ArrayList arrayList = new ArrayList();
+                        for (File reportFile : reportFiles) {
+                            ErrorReport errorReport = new ErrorReport(reportFile);
+                            // Reports lacking a message or a timestamp are dropped before sorting.
+                            if (errorReport.message != null && errorReport.timestamp != null) {
+                                arrayList.add(errorReport);
+                            }
+                        }
+                        // Sorting comes before the cap, so the comparator decides which reports
+                        // fit into the first 1000.
+                        CollectionUtils.sortWith(arrayList, ErrorReportComparator.INSTANCE);
+                        // Upload at most 1000 reports at once.
+                        JSONArray jSONArray = new JSONArray();
+                        Iterator it2 = arrayList.iterator();
+                        int i = 0;
+                        while (it2.hasNext()) {
+                            // i counts items already added; the loop breaks at 1000. With 1500
+                            // reports, the first 1000 in sorted order are sent.
+                            int i2 = i + 1;
+                            if (i >= 1000) {
+                                break;
+                            }
+                            jSONArray.put(it2.next());
+                            i = i2;
+                        }
+                        // The callback gets the full list, including any reports past the first
+                        // 1000.
+                        ReportStore.upload("error_reports", jSONArray, new ErrorReportUploadCallback(arrayList));
+                    }
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((y6_2.a_2) obj).b();
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        PayloadEncoding encoding;
+        // Mode 1 and mode 6 have their own branches; every other mode encodes an EventPayload to
+        // bytes.
+        switch (this.mode) {
+            case 1:
+                return be_2.t((ql) obj);
+            case 6:
+                Cursor cursor = (Cursor) obj;
+                encoding = EventStore.ENCODING;
+                // The cursor is advanced once; an empty result gives 0.
+                return Long.valueOf(cursor.moveToNext() ? cursor.getLong(0) : 0L);
+            default:
+                EventPayload eventPayload = (EventPayload) obj;
+                // A null payload throws NullPointerException before any encoding.
+                Objects.requireNonNull(eventPayload);
+                StreamEncoder encoder = MessagingEncoders.ENCODER;
+                Objects.requireNonNull(encoder);
+                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                // An IOException is swallowed, so the result is whatever bytes were written up to
+                // that point, possibly none.
+                try {
+                    encoder.encode(eventPayload, byteArrayOutputStream);
+                } catch (IOException e2) {
+                }
+                return byteArrayOutputStream.toByteArray();
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.animation;
+
+import android.animation.Animator;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.util.JsonReader;
+
+import com.applovin.impl.be_2;
+import com.applovin.impl.ke_2;
+import com.applovin.impl.ql;
+
+import eventstore.EventStore;
+import filters.RuleFilter;
+import functional.Mapper;
+import interpolation.SmoothInterpolator;
+import platform.VersionComponent;
+import providers.DependencyProvider;
+import providers.OptionalDependency;
+import reportjson.ReportJsonParser;
+import safety.CrashGuard;
+import sdk.SdkConfig;
+import serialization.ObjectStreams;
+import synchronization.SynchronizationException;
+import transport.PayloadEncoding;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectInputStream;
+
+/**
+ * The mode selects behaviour only in apply; the other methods act the same for every mode.
+ */
+public final class DeviceModeAdapter implements Animations.AnimatorFactory, Mapper, com.facebook.internal.l_2.a_2, EventStore.Mapper, VersionComponent.Extractor, OptionalDependency.Listener, ReportJsonParser.ObjectReader, ObjectStreams.StreamProvider {
+
+    public static final DeviceModeAdapter ZERO_MODE = new DeviceModeAdapter(0);
+    public static final DeviceModeAdapter TWO_MODE = new DeviceModeAdapter(2);
+    public static final DeviceModeAdapter THREE_MODE = new DeviceModeAdapter(3);
+    public static final DeviceModeAdapter FOUR_MODE = new DeviceModeAdapter(4);
+    public static final DeviceModeAdapter SIX_MODE = new DeviceModeAdapter(6);
+    public static final DeviceModeAdapter SEVEN_MODE = new DeviceModeAdapter(7);
+    public static final DeviceModeAdapter NINE_MODE = new DeviceModeAdapter(9);
+
+    public final int mode;
+
+    public DeviceModeAdapter(int i) {
+        this.mode = i;
+    }
+
+    @Override
+    public Animator getAnimator() {
+        ViewAnimator viewAnimator = new ViewAnimator();
+        viewAnimator.setInterpolator(new SmoothInterpolator());
+        viewAnimator.handler = new TaskCallback(viewAnimator);
+        // Kind 0 moves the view's translationY to each animated Float.
+        viewAnimator.addUpdateListener(new TargetUpdateListener(viewAnimator, 0));
+        return viewAnimator;
+    }
+
+    @Override
+    public final void d(boolean z) {
+        if (z) {
+            RuleFilter ruleFilter = RuleFilter.INSTANCE;
+            if (!CrashGuard.hasCrashed(RuleFilter.class)) {
+                try {
+                    if (!CrashGuard.hasCrashed(ruleFilter)) {
+                        try {
+                            com.facebook.internal.o_2 settingsManager = com.facebook.internal.o_2.a;
+                            SdkConfig sdkConfig = SdkConfig.INSTANCE;
+                            com.facebook.internal.n_2 appSettings = com.facebook.internal.o_2.i(SdkConfig.getApplicationId(), false);
+                            // Null settings keep the rules already held.
+                            if (appSettings != null) {
+                                RuleFilter.rules = appSettings.o;
+                            }
+                        } catch (Throwable th) {
+                            CrashGuard.handle(th, ruleFilter);
+                        }
+                    }
+                    // Enables on any non-null rules, even empty ones, unlike the event-name
+                    // filter, which needs a non-empty set.
+                    if (RuleFilter.rules != null) {
+                        RuleFilter.enabled = true;
+                    }
+                } catch (Throwable th2) {
+                    CrashGuard.handle(th2, RuleFilter.class);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final Object read(JsonReader jsonReader) {
+        return ReportJsonParser.parse(jsonReader);
+    }
+
+    @Override
+    public final String extract(Object obj) {
+        PackageManager packageManager = ((Context) obj).getPackageManager();
+        // The first match wins, in the order tv, watch, auto, embedded. Embedded is checked only
+        // on API 26 and above; no match gives the empty string.
+        return packageManager.hasSystemFeature("android.hardware.type.television") ? "tv" : packageManager.hasSystemFeature("android.hardware.type.watch") ? "watch" : packageManager.hasSystemFeature("android.hardware.type.automotive") ? "auto" : Build.VERSION.SDK_INT >= 26 && packageManager.hasSystemFeature("android.hardware.type.embedded") ? "embedded" : "";
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.mode) {
+            case 2:
+                return be_2.y((ql) obj);
+            case 3:
+                return ke_2.i((ql) obj);
+            // Modes other than 2 and 3 treat the input as the cause and always throw.
+            default:
+                Throwable th = (Throwable) obj;
+                PayloadEncoding encoding = EventStore.ENCODING;
+                throw new SynchronizationException("Timed out while trying to acquire the lock.", th);
+        }
+    }
+
+    @Override
+    public final ObjectInputStream provideObjectInputStream(InputStream inputStream) throws IOException {
+        return ObjectStreams.open(inputStream);
+    }
+
+    @Override
+    public final void onAvailable(DependencyProvider dependencyProvider) {
+    }
+}

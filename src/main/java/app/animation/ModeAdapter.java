@@ -1,0 +1,124 @@
+package app.animation;
+
+import android.animation.Animator;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.google.firebase.FirebaseCommonRegistrar;
+
+import filters.EventFilter;
+import interpolation.DefaultInterpolator;
+import monitoring.Monitor;
+import platform.VersionComponent;
+import safety.CrashGuard;
+import sdk.SdkConfig;
+import tracking.Tracker;
+
+import java.util.HashSet;
+
+/**
+ * The mode picks the behaviour of d; the other methods act the same for every mode. Instances
+ * exist only for modes 0, 2, 3 and 4.
+ */
+public final class ModeAdapter implements Animations.AnimatorFactory, com.facebook.internal.l_2.a_2, VersionComponent.Extractor {
+
+    public static final ModeAdapter ZERO_MODE = new ModeAdapter(0);
+    public static final ModeAdapter TWO_MODE = new ModeAdapter(2);
+    public static final ModeAdapter THREE_MODE = new ModeAdapter(3);
+    public static final ModeAdapter FOUR_MODE = new ModeAdapter(4);
+
+    public final int mode;
+
+    public ModeAdapter(int i) {
+        this.mode = i;
+    }
+
+    /**
+     * SlideInAnimatorSetup fills in the start and end values and the duration from the view's size
+     * and margins.
+     */
+    @Override
+    public Animator getAnimator() {
+        ViewAnimator viewAnimator = new ViewAnimator();
+        viewAnimator.setInterpolator(new DefaultInterpolator());
+        viewAnimator.handler = new SlideInAnimatorSetup(viewAnimator);
+        viewAnimator.addUpdateListener(new ViewAnimatorUpdateListener(viewAnimator, 0));
+        return viewAnimator;
+    }
+
+    @Override
+    public void d(boolean z) {
+        // Mode 2 loads the event-name filter; every other mode switches Tracker on or off.
+        switch (this.mode) {
+            case 2:
+                if (z) {
+                    EventFilter eventFilter = EventFilter.INSTANCE;
+                    // Checks both the class and the instance, so a crash recorded against either
+                    // skips this step from then on.
+                    if (!CrashGuard.hasCrashed(EventFilter.class)) {
+                        try {
+                            if (!CrashGuard.hasCrashed(eventFilter)) {
+                                try {
+                                    com.facebook.internal.o_2 settingsManager = com.facebook.internal.o_2.a;
+                                    SdkConfig sdkConfig = SdkConfig.INSTANCE;
+                                    com.facebook.internal.n_2 appSettings = com.facebook.internal.o_2.i(SdkConfig.getApplicationId(), false);
+                                    if (appSettings != null) {
+                                        HashSet<String> hashSet = com.facebook.internal.e0_2.g(appSettings.q);
+                                        // A null set keeps the eventNames already held.
+                                        if (hashSet != null) {
+                                            EventFilter.eventNames = hashSet;
+                                        }
+                                    }
+                                } catch (Throwable th) {
+                                    CrashGuard.handle(th, eventFilter);
+                                }
+                            }
+                            HashSet hashSet2 = EventFilter.eventNames;
+                            // Only enable the filter when there is something to filter.
+                            if (!(hashSet2 == null || hashSet2.isEmpty())) {
+                                EventFilter.enabled = true;
+                            }
+                            break;
+                        } catch (Throwable th2) {
+                            // Any failure is recorded against the class, so later calls skip this
+                            // whole block.
+                            CrashGuard.handle(th2, EventFilter.class);
+                        }
+                    }
+                }
+                break;
+            default:
+                Monitor monitor = Monitor.INSTANCE;
+                // Unlike mode 2, both true and false set the flag here.
+                if (z) {
+                    Tracker tracker = Tracker.INSTANCE;
+                    if (!CrashGuard.hasCrashed(Tracker.class)) {
+                        try {
+                            Tracker.enabled.set(true);
+                        } catch (Throwable th3) {
+                            CrashGuard.handle(th3, Tracker.class);
+                        }
+                    }
+                } else {
+                    Tracker tracker2 = Tracker.INSTANCE;
+                    if (!CrashGuard.hasCrashed(Tracker.class)) {
+                        try {
+                            Tracker.enabled.set(false);
+                        } catch (Throwable th4) {
+                            CrashGuard.handle(th4, Tracker.class);
+                        }
+                    }
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final String extract(Object obj) {
+        PackageManager packageManager = ((Context) obj).getPackageManager();
+        String packageName = ((Context) obj).getPackageName();
+        String installerPackageName = packageManager.getInstallerPackageName(packageName);
+        // When the installer is unknown, the result is the empty string.
+        return installerPackageName != null ? FirebaseCommonRegistrar.b(installerPackageName) : "";
+    }
+}

@@ -1,0 +1,51 @@
+package app.animation;
+
+import carbon.widget.ProgressView;
+
+import com.applovin.impl.ry;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import callbacks.ValueMapper;
+import config.FirebaseRemoteConfigWrapper;
+import configstore.ConfigSnapshot;
+import items.ItemMapper;
+
+public final class ProgressAnimCallback implements AnimatorStartCallback,
+        ValueMapper, SuccessContinuation {
+
+    public final Object target;
+
+    public ProgressAnimCallback(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public Object apply(Object data) {
+        ItemMapper this$0 = (ItemMapper) target;
+        return this$0.map(data);
+    }
+
+    @Override
+    public Task then(Object o) {
+        FirebaseRemoteConfigWrapper wrapper = (FirebaseRemoteConfigWrapper) target;
+        Void unused = (Void) o;
+        // whenAllComplete waits for both config tasks, success or failure, and then continues on
+        // wrapper.executor.
+        Task<ConfigSnapshot> task1 = wrapper.fetchedConfigs.get();
+        Task<ConfigSnapshot> task2 = wrapper.activatedConfigs.get();
+        return Tasks.whenAllComplete(task1, task2).continueWithTask(wrapper.executor,
+                new ry(wrapper, task1, task2));
+    }
+
+    @Override
+    public void animate() {
+        ViewAnimator animator = (ViewAnimator) target;
+        ProgressView progressView = (ProgressView) animator.view;
+        float barWidth = progressView.getBarWidth();
+        animator.setFloatValues(barWidth, 0.0f);
+        // 100 ms per unit of bar width. A width of 4 gives 400 ms, and a width of 0 ends at once.
+        animator.setDuration((long) (barWidth * 100.0f));
+    }
+}

@@ -1,0 +1,67 @@
+package app.animation;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import carbon.widget.ProgressView;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+import messaging.RpcClient;
+
+import java.io.IOException;
+import java.util.Objects;
+
+/**
+ * target is a ViewAnimator for setup and an RpcClient for then; the other use fails its cast.
+ */
+public final class ProgressBarSetup implements AnimatorSetup, Continuation {
+
+    public final Object target;
+
+    public ProgressBarSetup(Object obj) {
+        this.target = obj;
+    }
+
+    @Override 
+    public final void setup() {
+        ViewAnimator viewAnimator = (ViewAnimator) target;
+        ProgressView progressView = (ProgressView) viewAnimator.view;
+        float barPadding = progressView.getBarPadding();
+        float barWidth = progressView.getBarWidth() + barPadding;
+        float barWidth2 = progressView.getBarWidth();
+        viewAnimator.setFloatValues(progressView.getBarWidth(), barWidth);
+        // Grows from the bar width by the padding at 100 ms per unit, so a padding of 4 gives 400
+        // ms.
+        viewAnimator.setDuration((long) ((barWidth - barWidth2) * 100.0f));
+    }
+
+    @Override 
+    public final Object then(Task task) throws IOException {
+        Objects.requireNonNull((RpcClient) target);
+        // A task failure of type IOException is rethrown as is.
+        Bundle bundle = (Bundle) task.getResult(IOException.class);
+        if (bundle != null) {
+            String string = bundle.getString("registration_id");
+            // registration_id is preferred over unregistered; either is returned unchanged.
+            if (string != null || (string = bundle.getString("unregistered")) != null) {
+                return string;
+            }
+            String string2 = bundle.getString("error");
+            // RST maps to INSTANCE_ID_RESET, and any other error becomes the exception message.
+            // With neither a result nor an error, it logs the bundle and fails with
+            // SERVICE_NOT_AVAILABLE.
+            if ("RST".equals(string2)) {
+               throw new IOException("INSTANCE_ID_RESET");
+            } else if (string2 != null) {
+               throw new IOException(string2);
+            } else {
+               Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
+               throw new IOException("SERVICE_NOT_AVAILABLE");
+            }
+        } else {
+            throw new IOException("SERVICE_NOT_AVAILABLE");
+        }
+    }
+}

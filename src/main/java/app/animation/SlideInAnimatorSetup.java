@@ -1,0 +1,38 @@
+package app.animation;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class SlideInAnimatorSetup implements AnimatorSetup {
+
+    public final ViewAnimator target;
+    public final int gravity;
+
+    @Override
+    public final void setup() {
+        ViewAnimator viewAnimator = target;
+        int i = gravity;
+        View view = viewAnimator.view;
+        int measuredHeight = view.getMeasuredHeight();
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        // Bottom gravity slides toward the bottom edge, anything else toward the top.
+        boolean z = true;
+        // 80 is Gravity.BOTTOM. The constructor always sets 80, so z is true here.
+        if ((i & 80) != 80) {
+            z = false;
+        }
+        if (layoutParams != null && (layoutParams instanceof ViewGroup.MarginLayoutParams)) {
+            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
+            measuredHeight += z ? marginLayoutParams.bottomMargin : marginLayoutParams.topMargin;
+        }
+        viewAnimator.setFloatValues(view.getTranslationY(), z ? measuredHeight : -measuredHeight);
+        // Duration scales with the distance left: for a height of 200, an offset of 0 gives 150 ms
+        // and an offset of 100 gives 75 ms.
+        viewAnimator.setDuration((long)((1.0f - Math.abs(view.getTranslationY() / ((float) measuredHeight))) * 150.0f));
+    }
+
+    public SlideInAnimatorSetup(ViewAnimator viewAnimator) {
+        target = viewAnimator;
+        gravity = 80;
+    }
+}

@@ -1,0 +1,144 @@
+package app.animation;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.tools.sound.booster.equalizer2.R;
+
+import app.binding.EdgeSettingsBinding;
+import bundles.BundleReceiver;
+import com.ralrito.template.ui.component.edge.EdgeLightingFragment;
+import items.ItemDivider;
+import relay.BundleRelay;
+import reports.TaskUtils;
+import runtime.Intrinsics;
+import screens.ListScreen;
+import sessions.EventGDTLogger;
+import sessions.SessionEvent;
+import sessions.SessionEvents;
+import text.Charsets;
+import transport.Transformer;
+import utils.AppInstances;
+import utils.BroadcastHelper;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Each method casts target to the type that its interface use needs. A target of the wrong type
+ * fails with ClassCastException.
+ */
+public final class TaskCallback implements AnimatorStartCallback, ItemDivider.PositionCheck,
+        BundleReceiver, Continuation, Transformer, ActivityResultCallback {
+
+    public final Object target;
+
+    public TaskCallback(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public boolean isLastPosition(int pos) {
+        ArrayList dataSet = (ArrayList) target;
+        int clinit = ListScreen.CLINIT;
+        // Only the final index matches. An empty list gives -1, so no position is the last one.
+        return pos == dataSet.size() - 1;
+    }
+
+    @Override
+    public void saveState(Bundle outState) {
+        ((BundleRelay) target).receiver.saveState(outState);
+    }
+
+    @Override
+    public Object then(Task task) {
+        CountDownLatch latch = (CountDownLatch) target;
+        ExecutorService executor = TaskUtils.EXECUTOR;
+        // One count is released whether the task succeeded or failed, so a waiter never blocks on
+        // a failed task.
+        latch.countDown();
+        return null;
+    }
+
+    @Override
+    public Object apply(Object data) {
+        EventGDTLogger this$0 = (EventGDTLogger) target;
+        SessionEvent sessionEvent = (SessionEvent) data;
+        Objects.requireNonNull(this$0);
+        SessionEvents sessionEvents = SessionEvents.INSTANCE;
+        // Encodes the event as JSON, logs it at debug level, and returns its UTF-8 bytes.
+        String json = SessionEvents.SESSION_EVENT_ENCODER.encode(sessionEvent);
+        Intrinsics.checkNotNullExpressionValue(json, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+        Log.d("EventGDTLogger", "Session Event: " + json);
+        byte[] bytes = json.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+        return bytes;
+    }
+
+    @Override
+    public void animate() {
+        ViewAnimator animator = (ViewAnimator) target;
+        View view = animator.view;
+        // Slides the view from its current offset back to 0.
+        animator.setFloatValues(view.getTranslationY(), 0.0f);
+        int height = view.getMeasuredHeight();
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        if (layoutParams != null && layoutParams instanceof ViewGroup.MarginLayoutParams) {
+            height += ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin;
+        }
+        // 150 ms covers the full height plus bottom margin. For example, an offset of 50 with a
+        // height of 200 gives 0.25 × 150 = 37 ms.
+        animator.setDuration((long) ((Math.abs(view.getTranslationY() / height) * 150.0f)));
+    }
+
+    @Override
+    public void onActivityResult(Object o) {
+        EdgeLightingFragment fragment = (EdgeLightingFragment) target;
+        ActivityResult it = (ActivityResult) o;
+        int clinit = EdgeLightingFragment.DEFAULT_POSITION;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // The result object is unused. The overlay permission is read again from Settings instead.
+        boolean canDrawOverlays = Settings.canDrawOverlays(fragment.getContext());
+        ((EdgeSettingsBinding) fragment.getBinding()).imvOverlay.setImageResource(canDrawOverlays ? R.drawable.img_switch_on : R.drawable.img_switch_off);
+        // Stores the state under DRAWOTHERAPP so later reads match the switch icon.
+        fragment.getShareUtil().putBoolean("DRAWOTHERAPP", canDrawOverlays);
+        if (canDrawOverlays) {
+            Context context = fragment.getContext();
+            if (context != null) {
+                // KEY_ON_EDGE is broadcast only when the permission is granted and the fragment
+                // still has a context.
+                Intent filter = new Intent("KEY_ON_EDGE");
+                BroadcastHelper.send(context, filter);
+            }
+            Toast.makeText(fragment.getContext(), fragment.getString(R.string.permission_granted), 0).show();
+        } else {
+            Toast.makeText(fragment.getContext(), fragment.getString(R.string.permission_denied), 0).show();
+        }
+        Context context2 = fragment.getContext();
+        if (context2 != null) {
+            // With all permissions held, nothing more happens. Otherwise the overlayPermission
+            // dialog is shown if it exists. A fragment without a context skips both.
+            if (AppInstances.INSTANCE.hasPermissions(context2)) {
+                return;
+            }
+            Dialog dialog = fragment.overlayPermission;
+            if (dialog != null) {
+                dialog.show();
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding exposing one TextView. The 0 passed up means there are no observed fields.
+ */
+public abstract class EqualizerTextBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView text;
+
+    public EqualizerTextBaseBinding(final Object o, final View view, final TextView text) {
+        super(o, view, 0);
+        this.text = text;
+    }
+}

@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Intro screen views plus the binding of the included ads layout. The third super argument is 1,
+ * as in SettingsBindingBase, the other base holding an included binding.
+ */
+public abstract class IntroBindingBase extends ViewDataBinding {
+
+
+
+  @NonNull
+  public final com.airbnb.lottie.LottieAnimationView animSwipeToNext;
+
+  @NonNull
+  public final android.widget.FrameLayout frameLayout;
+
+  @NonNull
+  public final android.widget.LinearLayout llCircle;
+
+
+  /**
+   * This is the binding of the included ads_shimmer_native_large layout, not a View. IntroBinding
+   * forwards flag clearing, dirty checks, refresh and the lifecycle owner to it.
+   */
+  @NonNull
+  public final ShimmerRootBinding adsShimmerBinding;
+
+  @NonNull
+  public final android.widget.TextView tvGetStart;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView view1;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView view2;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView view3;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView view4;
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
+
+  /**
+   * Parameter order differs from slot order. For example, the first view argument is slot 10 and
+   * viewPager is slot 3.
+   */
+  public IntroBindingBase(Object bindingComponent, android.view.View root, LottieAnimationView animSwipeToNext,
+    FrameLayout frameLayout, LinearLayout llCircle, ShimmerRootBinding adsShimmerBinding,
+    TextView tvGetStart, AppCompatImageView view1, AppCompatImageView view2,
+    AppCompatImageView view3, AppCompatImageView view4, ViewPager2 viewPager) {
+      super(bindingComponent, root, 1);
+      this.animSwipeToNext = animSwipeToNext;
+      this.frameLayout = frameLayout;
+      this.llCircle = llCircle;
+      this.adsShimmerBinding = adsShimmerBinding;
+      this.tvGetStart = tvGetStart;
+      this.view1 = view1;
+      this.view2 = view2;
+      this.view3 = view3;
+      this.view4 = view4;
+      this.viewPager = viewPager;
+  }
+}

@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Language screen: a container frame, an image and the RecyclerView. Zero local fields. The
+ * included shimmer binding is declared on the subclass, not here.
+ */
+public abstract class LanguageBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout container;
+    @NonNull
+    public final ImageView image;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public LanguageBinding(Object _bindingComponent, View _root, FrameLayout container, ImageView image, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, 0x0);
+        this.container = container;
+        this.image = image;
+        this.recyclerView = recyclerView;
+    }
+}

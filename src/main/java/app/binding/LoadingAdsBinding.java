@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Loading screen: a container frame, the included small shimmer binding, a progress bar and
+ * loading text. As in AdsPermissionBinding, one local field is passed up.
+ */
+public abstract class LoadingAdsBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout container;
+    @NonNull
+    public final ShimmerAdsSmallBinding shimmerInclude;
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final AppCompatTextView loadingText;
+
+    public LoadingAdsBinding(Object _bindingComponent, View _root, FrameLayout container, ShimmerAdsSmallBinding shimmerInclude, ProgressBar progressBar, AppCompatTextView loadingText) {
+        super(_bindingComponent, _root, 0x1);
+        this.container = container;
+        this.shimmerInclude = shimmerInclude;
+        this.progressBar = progressBar;
+        this.loadingText = loadingText;
+    }
+}

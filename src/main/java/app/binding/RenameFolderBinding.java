@@ -1,0 +1,79 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.tools.sound.booster.equalizer2.R;
+
+/**
+ * Binds the rename folder dialog. Five views become fields and two are only cast.
+ */
+public final class RenameFolderBinding extends RenameFolderBindingBase {
+
+  @Nullable
+  public static final SparseIntArray viewIndexMap;
+  public long dirtyFlags;
+
+  static {
+    // Slots 1 to 7 all have id entries. Only the root in slot 0 is left out.
+    viewIndexMap = new SparseIntArray();
+    viewIndexMap.put(R.id.new_folder_title, 1);
+    viewIndexMap.put(R.id.til_name, 2);
+    viewIndexMap.put(R.id.ln_rename, 3);
+    viewIndexMap.put(R.id.edt_name_file, 4);
+    viewIndexMap.put(R.id.view_error, 5);
+    viewIndexMap.put(R.id.btn_cancel, 6);
+    viewIndexMap.put(R.id.btn_ok, 7);
+  }
+
+  public RenameFolderBinding(@Nullable b_2 bindingComponent, @NonNull View root) {
+    // 8 = the root slot plus seven mapped ids.
+    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 8, null, viewIndexMap));
+  }
+
+  private RenameFolderBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    // Slot 6 is the cancel button and slot 7 the OK button. Swapping them swaps their roles.
+    super(bindingComponent, root, (Button) bindings[6], (Button) bindings[7], (EditText) bindings[4],
+        (TextInputLayout) bindings[2], (View) bindings[5]);
+    dirtyFlags = -1L;
+    // views without a field are only type-checked
+    RelativeLayout lnRename = (RelativeLayout) bindings[3];
+    TextView newFolderTitle = (TextView) bindings[1];
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding,this);
+    this.n();
+  }
+
+  @Override
+  public final void j() {
+    synchronized(this) {
+      dirtyFlags = 0 ;
+    }
+  }
+
+  @Override
+  public final boolean m() {
+    synchronized(this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void n() {
+    synchronized(this) {
+      dirtyFlags = 1;
+    }
+    r();
+  }
+}

@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Base binding exposing the ShimmerFrameLayout root. The 0 passed up means there are no observed
+ * fields.
+ */
+public abstract class ShimmerRootBinding extends ViewDataBinding {
+    @NonNull
+    public final ShimmerFrameLayout shimmerRoot;
+
+    public ShimmerRootBinding(final Object o, final View view, final ShimmerFrameLayout shimmerRoot) {
+        super(o, view, 0);
+        this.shimmerRoot = shimmerRoot;
+    }
+}

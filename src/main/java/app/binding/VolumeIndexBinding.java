@@ -1,0 +1,62 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.tools.sound.booster.equalizer2.R;
+
+/**
+ * Binding for a layout with a ConstraintLayout root and the volume index TextView. Nothing is
+ * bound, so executeBindings only resets the flags.
+ */
+public final class VolumeIndexBinding extends VolumeIndexBaseBinding {
+    @Nullable
+    public static final SparseIntArray sViewIds;
+    public long dirtyFlags = -1L;
+    
+    static {
+        (sViewIds = new SparseIntArray()).put(R.id.text_index_volume, 1);
+    }
+    
+    public VolumeIndexBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+        // Size 2 covers the root at slot 0 and text_index_volume at slot 1.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VolumeIndexBinding.sViewIds));
+    }
+
+    private VolumeIndexBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        super(bindingComponent, root, (TextView)bindings[1]);
+        ((ConstraintLayout)bindings[0]).setTag(null);
+        // Registers this binding on the root so it can be found from the view.
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
+    }
+    
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+    
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+}

@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.tools.sound.booster.equalizer2.R;
+
+/**
+ * Binds the warning dialog. Only slot 4 becomes a field.
+ */
+public final class WarningDialogBinding extends WarningDialogBindingBase {
+
+  @Nullable
+  public static final SparseIntArray viewIndexMap;
+  public long dirtyFlags;
+
+  static {
+    viewIndexMap = new SparseIntArray();
+    viewIndexMap.put(R.id.img_bg_warning, 1);
+    viewIndexMap.put(R.id.tv_title, 2);
+    viewIndexMap.put(R.id.tv_contain, 3);
+    viewIndexMap.put(R.id.tv_ok, 4);
+  }
+
+  public WarningDialogBinding(@Nullable b_2 bindingComponent, @NonNull View root) {
+    // 5 slots: slot 0 is the root ConstraintLayout and slots 1 to 4 come from the map.
+    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, null, viewIndexMap));
+  }
+
+  private WarningDialogBinding(b_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (TextView) bindings[4]);
+    // Starts with every bit set. n() then replaces it with 1.
+    dirtyFlags = -1L;
+    // views without a field are only type-checked
+    ShapeableImageView imgBgWarning = (ShapeableImageView) bindings[1];
+    TextView tvContain = (TextView) bindings[3];
+    TextView tvTitle = (TextView) bindings[2];
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding,this);
+    this.n();
+  }
+
+  @Override
+  public final void j() {
+    synchronized(this) {
+      dirtyFlags = 0 ;
+    }
+  }
+
+  @Override
+  public final boolean m() {
+    synchronized(this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void n() {
+    synchronized(this) {
+      dirtyFlags = 1;
+    }
+    r();
+  }
+}

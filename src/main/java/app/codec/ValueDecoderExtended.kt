@@ -1,0 +1,33 @@
+package app.codec
+
+import ij.c_2
+import jj.e_2
+
+/**
+ * Decodes single values; beginStructure hands over to ValueDecoder for fields.
+ */
+interface ValueDecoderExtended {
+    val tag: android.support.v4.media.a_2?
+
+    fun <T> decodeSerializableValue(deserializer: c_2<T>): T?
+
+    fun decodeNull()
+
+    fun decodeBoolean(): Boolean
+    fun decodeByte(): Byte
+    fun decodeShort(): Short
+    fun decodeInt(): Int
+    fun decodeLong(): Long
+    fun decodeFloat(): Float
+    fun decodeDouble(): Double
+    fun decodeChar(): Char
+    fun decodeString(): String
+    fun decodeEnum(descriptor: e_2): Int
+
+    fun decodeNotNullMark(): Boolean
+    fun decodeInline(descriptor: e_2): ValueDecoderExtended
+    /**
+     * May return null, unlike the encoder side, which always returns a ValueEncoder.
+     */
+    fun beginStructure(descriptor: e_2): ValueDecoder?
+}

@@ -1,0 +1,72 @@
+package app.network
+
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.IOException
+import java.net.InetSocketAddress
+
+/**
+ * Adds a network to the shared set only when it reports internet capability and passes a socket
+ * probe. Loss removes it without any probe.
+ */
+class ConnectivityCallback(
+    private val connection: ConnectionLiveData
+) : ConnectivityManager.NetworkCallback() {
+
+    override fun onAvailable(network: Network) {
+        fk.a_2.a.a("onAvailable: $network")
+
+        val networkCapability = connection.connectivityManager
+            .getNetworkCapabilities(network)
+            ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+
+        fk.a_2.a.a("onAvailable: $network, $networkCapability")
+
+        if (networkCapability == true) {
+            // The probe can block for up to 1500 ms, so it runs on IO. The set and the LiveData
+            // are updated back on Main.
+            CoroutineScope(Dispatchers.IO).launch {
+
+                // Checks real internet access by opening a socket through this network
+                val pinged = run {
+                    // This network's own socket factory makes the probe travel over this network
+                    // rather than the default one.
+                    val socketFactory = network.socketFactory
+                    try {
+                        fk.a_2.a.a("PINGING google.")
+                        val socket = socketFactory.createSocket() ?: throw IOException("Socket is null.")
+                        // A TCP connect to port 53 with a 1500 ms timeout. Any IOException counts
+                        // as no internet, and the network is not added.
+                        socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+                        socket.close()
+                        fk.a_2.a.a("PING success.")
+                        true
+                    } catch (e: IOException) {
+                        fk.a_2.a.a("No internet connection. $e")
+                        false
+                    }
+                }
+
+                if (pinged) {
+                    withContext(Dispatchers.Main) {
+                        fk.a_2.a.a("onAvailable: adding network. $network")
+                        connection.activeNetworks.add(network)
+                        ConnectionLiveData.updateConnectivity(connection)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onLost(network: Network) {
+        fk.a_2.a.a("onLost: $network")
+        // Removing a network that was never added leaves the set unchanged.
+        connection.activeNetworks.remove(network)
+        ConnectionLiveData.updateConnectivity(connection)
+    }
+}

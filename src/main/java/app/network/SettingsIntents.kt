@@ -1,0 +1,26 @@
+package app.network
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.activity.result.ActivityResultLauncher
+
+/**
+ * Any exception while building or launching the intent is swallowed, so the caller gets no signal.
+ */
+fun openLocationSettings(packageName: String?, launcher: ActivityResultLauncher<Intent>) {
+    try {
+        val intent = Intent()
+        intent.action = Settings.ACTION_LOCATION_SOURCE_SETTINGS
+        val uri = Uri.fromParts("condition", packageName, null)
+        intent.data = uri
+        launcher.launch(intent)
+    } catch (_: Exception) {
+
+    }
+}
+
+fun Context.sendLocalBroadcast(intent: Intent) {
+    q1.a_2.a(this).c(intent)
+}

@@ -1,0 +1,45 @@
+package app.rate
+
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Window
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.c_2
+
+abstract class BindingDialog<VB : ViewDataBinding>(context: Context, themeResId: Int) :
+    Dialog(context, themeResId) {
+    lateinit var mBinding: VB
+
+    abstract val layoutId: Int
+
+    /**
+     * Runs during construction, before onCreate, so the subclass's layoutId must not depend on
+     * fields the subclass initialises.
+     */
+    init {
+        // Must come before setContentView, or the window rejects the feature request.
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        val window = window
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        mBinding = c_2.c(LayoutInflater.from(this.context), layoutId, null, null) as VB
+        setContentView(mBinding.root)
+    }
+
+    /**
+     * Final so the hook order initViews, initData, bindListeners stays fixed.
+     */
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initViews()
+        initData()
+        bindListeners()
+    }
+
+    open fun initViews() {}
+    open fun initData() {}
+    open fun bindListeners() {}
+}

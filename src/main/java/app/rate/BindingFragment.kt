@@ -1,0 +1,44 @@
+package app.rate
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.preference.PreferenceManager
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.c_2
+import androidx.fragment.app.Fragment
+
+abstract class BindingFragment<VB : ViewDataBinding> : Fragment() {
+    lateinit var mBinding: VB
+
+    lateinit var prefs: SharedPreferences
+
+    abstract val layoutId: Int
+
+    final override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflated without attaching; the container only supplies layout params.
+        mBinding = c_2.a(null, inflater.inflate(layoutId, container, false), layoutId) as VB
+        // With no context prefs stays uninitialised, and reading it then throws.
+        context?.let {
+            prefs = PreferenceManager.getDefaultSharedPreferences(it)
+        }
+        return mBinding.root
+    }
+
+    /**
+     * Final; the hooks run after the view exists, so mBinding is already set.
+     */
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initViews()
+        initData()
+    }
+
+    open fun initViews() {}
+    open fun initData() {}
+}

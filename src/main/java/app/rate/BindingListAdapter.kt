@@ -1,0 +1,53 @@
+package app.rate
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.c_2
+import androidx.recyclerview.widget.RecyclerView
+
+abstract class BindingListAdapter<T> : RecyclerView.g_2<RecyclerView.d0>() {
+    @JvmField
+    val items: ArrayList<T> = ArrayList()
+    var context: Context? = null
+        private set
+
+    abstract fun getLayoutId(): Int
+    abstract fun bindItem(binding: ViewDataBinding, item: T, position: Int)
+    open fun onPreBind(binding: ViewDataBinding) {}
+    open fun onPostBind(binding: ViewDataBinding, item: T, position: Int) {}
+    override fun getItemCount(): Int {
+        // An empty list gives 0.
+        return if (!items.isNullOrEmpty()) items!!.size else 0
+    }
+
+    /**
+     * Hook order is onPreBind, onPostBind, then bindItem.
+     */
+    final override fun onBindViewHolder(holder: RecyclerView.d0, position: Int) {
+        // The cast holds because onCreateViewHolder only returns ItemViewHolder.
+        val itemViewHolder = holder as ItemViewHolder
+        // position indexes items, while the hooks receive layoutPosition.
+        val item = items[position]
+
+        onPreBind(itemViewHolder.binding)
+        onPostBind(itemViewHolder.binding, item, itemViewHolder.layoutPosition)
+        bindItem(itemViewHolder.binding, item, itemViewHolder.layoutPosition)
+    }
+
+    final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.d0 {
+        // Set on the first holder creation, so context stays null until then.
+        context = parent.context
+        val binding: ViewDataBinding = c_2.c(
+            LayoutInflater.from(parent.context),
+            getLayoutId(),
+            parent,
+            null
+        )
+        return ItemViewHolder(binding)
+    }
+
+    inner class ItemViewHolder(var binding: ViewDataBinding) :
+        BindingViewHolder<T>(binding)
+}

@@ -1,0 +1,10 @@
+package app.rate
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * The binding's root becomes the itemView; subclasses keep the binding itself.
+ */
+abstract class BindingViewHolder<T>(binding: ViewDataBinding) :
+    RecyclerView.d0(binding.root)

@@ -1,0 +1,61 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.WindowManager;
+
+import app.dialog.RatingDialog;
+import app.rate.CountRateAction;
+import app.rate.FeedbackEmailAction;
+import app.rate.RateDismissListener;
+import app.rate.RequestReviewAction;
+
+import carbon.widget.FloatingActionButton;
+
+import com.applovin.impl.d0;
+import com.ralrito.template.ui.component.setting.SettingActivity;
+import com.ralrito.template.ui.component.setting.SettingActivity$DismissListener;
+
+public final class DialogClickListener implements View.OnClickListener {
+	public final Object target;
+	public final int mode;
+
+	public DialogClickListener(Object target, int mode) {
+		this.mode = mode;
+		this.target = target;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Mode picks the target type: 0 FloatingActionButton, 1 d0, 2 Dialog, and anything else
+		// SettingActivity; a mismatched target throws ClassCastException.
+		switch (mode) {
+			case 0:
+				FloatingActionButton target = (FloatingActionButton) this.target;
+				target.M.c();
+				break;
+			case 1:
+				d0 button = (d0) this.target;
+				d0.a(button, v);
+				break;
+			case 2:
+				Dialog dialog = (Dialog) this.target;
+				dialog.dismiss();
+				break;
+			default:
+				SettingActivity activity = (SettingActivity) this.target;
+				SettingActivity$DismissListener listener = new SettingActivity$DismissListener(activity);
+				// Each click builds a new rating dialog, and its dismissal is passed through
+				// RateDismissListener to SettingActivity$DismissListener.
+				Dialog dialog2 = new RatingDialog(activity, new CountRateAction(activity, activity), new FeedbackEmailAction(activity, activity), new RequestReviewAction(activity, activity));
+				dialog2.setOnDismissListener(new RateDismissListener(listener));
+				// show() throws BadTokenException when the activity window is already gone; the
+				// exception is logged and the dialog stays hidden.
+				try {
+					dialog2.show();
+				} catch (WindowManager.BadTokenException reflection) {
+					reflection.printStackTrace();
+				}
+		}
+	}
+}

@@ -1,0 +1,59 @@
+package com.ralrito.template.ui.component.edge
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import com.tools.sound.booster.equalizer2.R
+
+@SuppressLint("CustomViewStyleable")
+class ViewScreenShape(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
+    var img: ImageView
+    var textView: TextView
+
+    fun setClick(c: Boolean) {
+    }
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.custom_linear_layout, this, true)
+
+        img = findViewById(R.id.custom_image)
+        textView = findViewById(R.id.custom_text)
+
+        // Indices 0, 1 and 2 are positions in the CustomLinearLayout styleable array. They must
+        // follow its attribute order: image resource, text, then the selected flag.
+        val a = context.obtainStyledAttributes(attrs, R.styleable.CustomLinearLayout)
+        val customImageResource = a.getResourceId(0, 0)
+        val customText = a.getString(1)
+        val selected: Boolean = a.getBoolean(2, false)
+        a.recycle()
+
+        // A resource id of 0 means the attribute is absent, so the inflated image is left as is.
+        if (customImageResource != 0) {
+            img.setImageResource(customImageResource)
+        }
+
+        if (customText != null) {
+            textView.text = customText
+        }
+        applyBorderStyle(selected)
+    }
+
+    /**
+     * Can be called after construction to switch the selected look.
+     */
+    fun applyBorderStyle(selected: Boolean) {
+        if (selected) {
+            img.setBackgroundResource(R.drawable.img_background_border_settings)
+            textView.setTextColor(Color.WHITE)
+        } else {
+            img.setBackgroundResource(R.drawable.img_bgr_edge)
+            textView.setTextColor(Color.GRAY)
+        }
+    }
+}

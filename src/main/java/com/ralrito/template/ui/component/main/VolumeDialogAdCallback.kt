@@ -1,0 +1,14 @@
+package com.ralrito.template.ui.component.main
+
+import callback.BaseActionCallback
+import app.dialog.AdLoadingDialog
+
+/**
+ * Shows the loading dialog once the volume tab's interstitial flow moves on.
+ */
+class VolumeDialogAdCallback(private val activity: MainActivity) : BaseActionCallback() {
+    override fun onNextAction() {
+        val dialog = AdLoadingDialog(activity) {}
+        dialog.show()
+    }
+}

@@ -1,0 +1,356 @@
+package com.ralrito.template.ui.component.splash
+
+import app.ads.admob.AdCallback
+import a6.ConnectivityUtils
+import app.ads.admob.AdCache
+import app.ads.admob.BannerAdCallback
+import app.ads.admob.ExtraBoostAdCallback
+import app.ads.admob.NativeLanguageAdCallback
+import app.ads.admob.RemoteConfigCompleteListener
+import app.ads.admob.RemoteConfigSettingsInit
+import app.ads.admob.RemoteFlags
+import android.app.Activity
+import android.content.Intent
+import android.content.res.Resources
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.os.Handler
+import android.util.Log
+import android.view.View
+import android.widget.FrameLayout
+import ce.AnalyticsTracker
+import ce.PreferenceStore
+import com.android.unitmdf.UnityPlayerNative
+import com.bumptech.glide.Glide
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.MobileAds
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.FormError
+import com.google.android.ump.UserMessagingPlatform
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
+import com.ralrito.template.ui.component.language.LanguageActivity
+import com.tools.sound.booster.equalizer2.R
+import app.binding.ActivitySplashBinding
+import f6.ConsentStore
+import hm.hook.HookInit
+import hm.mod.update.up
+import jd.NetworkUtils
+import s3.AdSlot
+import s3.BannerAdListener
+import s3.InterSplashDelayTask
+import s3.InterSplashLoadCallback
+import s3.InterSplashTimeoutTask
+import s3.ResumeOpenAdTask
+import t3.AdLoader
+import language.BaseBindingActivity
+import ud.SplashInterCallback
+import w3.AdsConfig
+import consent.ConsentFormCallback
+import consent.ConsentInfoUpdateSuccessListener
+
+/**
+ * Splash screen: shows the banner, fetches remote config and runs the consent check, then shows a
+ * splash interstitial or opens the language screen.
+ */
+class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(), RemoteFlags.FinishCallback, ConsentFormCallback {
+    /**
+     * Set by onComplete. Once true, the countdown ends early, and onFinish no longer runs the next
+     * step.
+     */
+    var adTimedOut = false
+    var isLanguageSelectEnabled = false
+    var canPersonalizeAds = true
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_splash
+    }
+
+    companion object {
+        @JvmStatic
+        fun checkRemoteConfigResult(splashActivity: SplashActivity) {
+            Log.d("SplashLog", "checkRemoteConfigResult: load native selectLanguage " + splashActivity.isLanguageSelectEnabled)
+            AdCache.loadNativeLanguageAd(splashActivity, splashActivity.isLanguageSelectEnabled)
+            // Chooses the selected-language unit from the saved selection flag, not from whether
+            // an ad actually loaded.
+            val languageAdLoaded = splashActivity.isLanguageSelectEnabled
+            // The language native is loaded here only if the cache is still empty after the call
+            // above and on_language_click is on.
+            if (AdCache.nativeLanguageAd == null) {
+                var onLanguageClick = false
+                try {
+                    if (RemoteFlags.isRemoteConfigEnabled) {
+                        onLanguageClick = RemoteFlags.remoteConfig.getBoolean("on_language_click")
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                if (onLanguageClick) {
+                    AdLoader.getInstance().loadNative(
+                        splashActivity,
+                        if (languageAdLoaded) "YOUR_NATIVE_LANGUAGE_SELECTED_AD_UNIT_ID" else "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID",
+                        if (RemoteFlags.useNewLanguageLayout()) R.layout.layout_native_language_new else R.layout.layout_native_language,
+                        NativeLanguageAdCallback()
+                    )
+                }
+            }
+            var extraBoost = false
+            try {
+                if (RemoteFlags.isRemoteConfigEnabled) {
+                    extraBoost = RemoteFlags.remoteConfig.getBoolean("native_extra_boost")
+                }
+            } catch (e2: Exception) {
+                e2.printStackTrace()
+            }
+            if (extraBoost && NetworkUtils.isNetworkAvailable(splashActivity)) {
+                AdLoader.getInstance().loadNative(
+                    splashActivity,
+                    "YOUR_NATIVE_EXTRA_BOOST_AD_UNIT_ID",
+                    R.layout.layout_native_extra_boost,
+                    ExtraBoostAdCallback()
+                )
+            }
+            var interSplash = false
+            try {
+                if (RemoteFlags.isRemoteConfigEnabled) {
+                    interSplash = RemoteFlags.remoteConfig.getBoolean("inter_splash_image")
+                }
+            } catch (e3: Exception) {
+                e3.printStackTrace()
+            }
+            // With the interstitial flag off or no connection, the flow goes straight to the
+            // language screen. Otherwise the interstitial tasks and callbacks take over.
+            if (interSplash && ConnectivityUtils.isConnected(splashActivity)) {
+                AdLoader.getInstance()
+                val interCallback = SplashInterCallback(splashActivity)
+                val adSlot = AdSlot.getInstance()
+                // AdSlot is one shared instance, so its flags are reset before new tasks are
+                // scheduled against it.
+                adSlot.isTimeout = false
+                adSlot.isAdShown = false
+                AdsConfig.getInstance()
+                // Two deadlines are set: the delay task runs after 5 s, and the timeout task after
+                // 25 s caps the wait.
+                Handler().postDelayed(InterSplashDelayTask(adSlot, splashActivity, interCallback), 5000L)
+                // The handler and runnable are stored on the slot, so code holding the slot can
+                // reach this pending timeout.
+                Handler().also { adSlot.timeoutHandler = it }.postDelayed(InterSplashTimeoutTask(adSlot, splashActivity, interCallback).also { adSlot.timeoutRunnable = it }, 25000L)
+                adSlot.isLoadingInterSplash = true
+                adSlot.loadInterstitial(splashActivity, "YOUR_INTER_SPLASH_AD_UNIT_ID", InterSplashLoadCallback(adSlot, splashActivity, interCallback))
+            } else {
+                splashActivity.openLanguageScreen()
+            }
+        }
+    }
+
+    override fun initAds() {
+        MobileAds.initialize(
+            this
+        ) { }
+        Glide.with(this).asDrawable().load(R.mipmap.ic_launcher)
+            .into(binding.imgSplash)
+        val frBanner = binding.frBanner
+        isLanguageSelectEnabled = getSharedPreferences().getBoolean("KEY_SELECT_LANGUAGE", false)
+        getSharedPreferences().getBoolean("KEY_FIRST_ON_BOARDING", false)
+        if (ConnectivityUtils.isConnected(this)) {
+            AdLoader.getInstance()
+            val bannerCallback = BannerAdCallback()
+            val adSlot = AdSlot.getInstance()
+            val frameLayoutBanner = findViewById<FrameLayout>(R.id.banner_container)
+            val shimmerLayout = findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)
+            AdsConfig.getInstance()
+            shimmerLayout.visibility = View.VISIBLE
+            shimmerLayout.b()
+            try {
+                val adView = AdView(this)
+                adView.adUnitId = "YOUR_BANNER_SPLASH_AD_UNIT_ID"
+                frameLayoutBanner.addView(adView)
+                val adSize = adSlot.getAdSize(
+                    this,
+                    "BANNER_INLINE_LARGE_STYLE"
+                )
+                // Converts the ad height from dp to pixels so the shimmer matches the banner. For
+                // example, 100 dp at density 2.75 gives 275.5, and toInt makes it 275.
+                shimmerLayout.layoutParams.height = (adSize.height * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+                adView.setAdSize(adSize)
+                adView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+                adView.adListener = BannerAdListener(
+                    adSlot,
+                    shimmerLayout,
+                    frameLayoutBanner,
+                    bannerCallback,
+                    adView
+                )
+                adView.loadAd(adSlot.getAdRequest())
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        } else {
+            // With no connection, no banner is requested and the container is emptied.
+            frBanner.removeAllViews()
+        }
+        // The callback is set before the fetch starts, so it is already in place when the fetch
+        // completes.
+        RemoteFlags.finishCallback = this
+        RemoteFlags.remoteConfig = FirebaseRemoteConfig.getInstance()
+        RemoteFlags.remoteConfig.setConfigSettingsAsync(remoteConfigSettings(RemoteConfigSettingsInit))
+        RemoteFlags.remoteConfig.setDefaultsAsync(RemoteFlags.defaults)
+        RemoteFlags.remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigCompleteListener)
+        RemoteFlags.remoteConfig = RemoteFlags.remoteConfig
+        // The consent request is skipped when consent was already confirmed, the user was marked
+        // global, or there is no network. The countdown then starts directly.
+        if (getSharedPreferences().getBoolean("key_confirm_consent", false) || getSharedPreferences().getBoolean("key_is_user_global", false) || !NetworkUtils.isNetworkAvailable(
+                this
+            )
+        ) {
+            startLoadingCountdown()
+        } else {
+            AnalyticsTracker.logEvent("new_load_consent_1")
+            ConsentStore.consentInformation = UserMessagingPlatform.getConsentInformation(activity)
+            onFormDismissed()
+            val build = ConsentRequestParameters.Builder()
+                .setTagForUnderAgeOfConsent(false).build()
+            val consentInformation = ConsentStore.consentInformation
+            // A failed consent update still starts the countdown, so a consent error cannot stall
+            // the splash.
+            consentInformation?.requestConsentInfoUpdate(
+                activity, build, ConsentInfoUpdateSuccessListener(this)
+            ) { formError -> // Handle the error.
+                startLoadingCountdown()
+                Log.e(
+                    "SplashLog",
+                    "consentRequest.requestConsentInfoUpdate: [" + formError.errorCode + "] " + formError.message
+                )
+            }
+        }
+    }
+
+    fun startLoadingCountdown() {
+        // The timer runs for 6.5 s with 100 ms ticks. If adTimedOut becomes true while under 5 s
+        // remain (at least 1.5 s elapsed), the next step runs on that tick and the timer is
+        // cancelled. Otherwise it runs at the end, unless adTimedOut is true by then.
+        object : CountDownTimer(6500L, 100L) {
+            override fun onFinish() {
+                if (adTimedOut) {
+                    return
+                }
+                checkRemoteConfigResult(this@SplashActivity)
+            }
+
+            override fun onTick(millisUntilFinished: Long) {
+                Log.d("SplashTimer", " loadingRemoteConfig onTick == $millisUntilFinished")
+                if (adTimedOut && millisUntilFinished < 5000L) {
+                    checkRemoteConfigResult(this@SplashActivity)
+                    cancel()
+                }
+            }
+        }.start()
+    }
+
+    fun openLanguageScreen() {
+        val intent = Intent(this, LanguageActivity::class.java)
+        // Clearing the task makes the language screen the new root, so going back cannot return to
+        // the splash.
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.putExtra(
+            "key_tracking_screen_from",
+            this.javaClass.simpleName
+        )
+        startActivity(intent)
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        // Closes this activity and every activity below it in the task.
+        finishAffinity()
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        up.process(this)
+        HookInit.init(this)
+        super.onCreate(bundle)
+        UnityPlayerNative.Init(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        AdLoader.getInstance()
+        val adCallback: AdCallback = object : AdCallback() {
+            override fun onNextAction() {
+                this@SplashActivity.openLanguageScreen()
+            }
+        }
+        val adSlot = AdSlot.getInstance()
+        // Posted on the main looper with a 1 s delay. The callback's next action opens the
+        // language screen.
+        Handler(mainLooper).postDelayed(
+            ResumeOpenAdTask(
+                adSlot,
+                this,
+                adCallback
+            ), 1000
+        )
+    }
+
+    //region Consent
+    override fun onFormDismissed() {
+        Log.e("SplashLog", "isDebug: false")
+    }
+
+    override fun onComplete() {
+        adTimedOut = true
+    }
+
+    override val activity: Activity
+        get() = this
+
+    override fun onFormShown() {
+        Log.v("SplashLog", "onNotUsingAdConsent:")
+        AnalyticsTracker.logEvent("new_not_using_display_consent_1")
+        // Saving this flag makes later launches skip the consent request.
+        PreferenceStore.put(
+            getSharedPreferences(),
+            "key_is_user_global",
+            true
+        )
+        canPersonalizeAds = true
+        startLoadingCountdown()
+    }
+
+    override fun onStatusChanged(i: Int) {
+        // Any status other than 2 allows personalized ads.
+        canPersonalizeAds = i != 2
+        Log.v("SplashLog", "onConsentStatus: $i canPersonalized $canPersonalizeAds")
+    }
+
+    override fun onFormFailed(formError: FormError) {
+        canPersonalizeAds = true
+        AnalyticsTracker.logEvent("consent_error_1")
+        startLoadingCountdown()
+        Log.v("SplashLog", "onConsentError: " + formError.message)
+    }
+
+    override fun onCanRequestChanged(consentGiven: Boolean) {
+        canPersonalizeAds = consentGiven
+        if (consentGiven) {
+            AnalyticsTracker.logEvent("new_agree_consent_1")
+            // Saving this flag makes later launches skip the consent request.
+            PreferenceStore.put(getSharedPreferences(), "key_confirm_consent", true)
+        } else {
+            val consentInformation = ConsentStore.consentInformation
+            // On refusal, the stored consent state is reset.
+            consentInformation?.reset()
+            AnalyticsTracker.logEvent("new_refuse_consent_1")
+        }
+        startLoadingCountdown()
+        Log.v("SplashLog", "onConsentSuccess: $canPersonalizeAds")
+    }
+
+    override fun onConsentReady() {
+        AnalyticsTracker.logEvent("new_display_consent_1")
+        Log.v("SplashLog", "onRequestShowDialog:")
+    }
+
+    //endregion
+}

@@ -1,0 +1,19 @@
+package consent
+
+import android.app.Activity
+import com.google.android.ump.FormError
+
+interface ConsentFormCallback {
+    // Google UMP Consent form status callbacks
+    fun onFormShown()
+    fun onFormDismissed()
+    fun onFormFailed(error: FormError?)
+    fun onConsentReady()
+    fun onStatusChanged(status: Int)
+    fun onCanRequestChanged(canRequest: Boolean)
+
+    /**
+     * Nullable, so implementers may return null when no activity is available.
+     */
+    fun getActivity(): Activity?
+}

@@ -1,0 +1,36 @@
+package database;
+
+import android.database.Cursor;
+import android.database.SQLException;
+import android.util.Pair;
+
+import androidx.annotation.RequiresApi;
+
+import java.io.Closeable;
+import java.util.List;
+
+/**
+ * Database handle that callers close through Closeable.
+ */
+public interface SqlDatabase extends Closeable {
+    void beginTransaction();
+    void beginTransactionNonExclusive();
+    void setTransactionSuccessful();
+    void endTransaction();
+    SqlStatement compileStatement(String str);
+    Cursor query(SqlQueryable sqlQueryable);
+    Cursor rawQuery(String str);
+    void execSQL(String str) throws SQLException;
+    void execSQLWithArgs(String str, Object[] objArr) throws SQLException;
+    boolean isOpen();
+    boolean inTransaction();
+
+    String getPath();
+
+    /**
+     * Only callable on API level 16 and above, as the annotation requires.
+     */
+    @RequiresApi(api = 16)
+    boolean isWriteAheadLoggingEnabled();
+    List<Pair<String, String>> getAttachedDbs();
+}
