@@ -192,8 +192,8 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
                     visualizer: Visualizer, bytes: ByteArray,
                     samplingRate: Int
                 ) {
-                    binding.visualizerView1.viewVisualizer.update(bytes)
-                    binding.visualizerView2.viewVisualizer.update(bytes)
+                    binding.visualizerView1.update(bytes)
+                    binding.visualizerView2.update(bytes)
                 }
             }, Visualizer.getMaxCaptureRate() * 2 / 3, false, true
         )

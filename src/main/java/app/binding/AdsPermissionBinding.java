@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AdsPermissionBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout frAds;
 
     /**
      * This is the included layout's binding, not a view.
@@ -26,9 +26,9 @@ public abstract class AdsPermissionBinding extends ViewDataBinding {
     @NonNull
     public final TextView allowText;
 
-    public AdsPermissionBinding(Object _bindingComponent, View _root, FrameLayout container, ShimmerAdsSmallBinding shimmerInclude, TextView cancelText, TextView allowText) {
+    public AdsPermissionBinding(Object _bindingComponent, View _root, FrameLayout frAds, ShimmerAdsSmallBinding shimmerInclude, TextView cancelText, TextView allowText) {
         super(_bindingComponent, _root, 0x1);
-        this.container = container;
+        this.frAds = frAds;
         this.shimmerInclude = shimmerInclude;
         this.cancelText = cancelText;
         this.allowText = allowText;

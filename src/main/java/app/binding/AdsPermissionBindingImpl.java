@@ -25,7 +25,7 @@ public final class AdsPermissionBindingImpl extends AdsPermissionBinding {
     static {
         // Sized 6 to match the slot count given to mapBindings. The include sits in slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(new String[] { "shimmer_ads_small" }, new int[] { 2 },
+        sIncludes.setIncludes(1, new String[] { "shimmer_ads_small" }, new int[] { 2 },
                 new int[] { R.layout.shimmer_ads_small });
 
         // Ids fill slots 3 to 5. Slots 0 to 2 hold the root, the container and the include, and
@@ -46,17 +46,17 @@ public final class AdsPermissionBindingImpl extends AdsPermissionBinding {
         // Slot 2 already holds the include's binding object, so it is cast to
         // ShimmerAdsSmallBinding rather than to a view type.
         super(bindingComponent, root, (FrameLayout) bindings[1], (ShimmerAdsSmallBinding) bindings[2],
-                (TextView) bindings[4], (TextView) bindings[3]);
+                (TextView) bindings[3], (TextView) bindings[4]);
         // views without a field are still type-checked
         RelativeLayout adsLayout = (RelativeLayout) bindings[5];
         // Once the slots are mapped, the tags on the container and the root are cleared.
-        container.setTag(null);
+        frAds.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         // link the included binding back to this one
         if (shimmerInclude != null) {
-            shimmerInclude.s = this;
+            setContainedBinding(shimmerInclude);
         }
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public final class AdsPermissionBindingImpl extends AdsPermissionBinding {
             mDirtyFlags = 0L;
         }
         // Runs after this binding's own flags are cleared, outside the lock.
-        shimmerInclude.k();
+        executeBindingsOn(shimmerInclude);
     }
 
     @Override
@@ -101,5 +101,15 @@ public final class AdsPermissionBindingImpl extends AdsPermissionBinding {
         // Forwarded so the include observes under the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         shimmerInclude.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

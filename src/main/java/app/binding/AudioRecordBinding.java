@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tools.sound.booster.equalizer2.R;
 
@@ -34,44 +34,54 @@ public final class AudioRecordBinding extends AudioRecordBindingBase {
     viewIndexMap.put(R.id.imv_finish, 5);
   }
 
-  public AudioRecordBinding(@Nullable b_2 bindingComponent, @NonNull View root) {
+  public AudioRecordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 slots: slot 0 is the RelativeLayout root, slot 1 the FrameLayout, and slots 2 to 5 come
     // from the map.
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 6, null, viewIndexMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndexMap));
   }
 
-  private AudioRecordBinding(b_2 bindingComponent, View root, Object[] bindings) {
+  private AudioRecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (FrameLayout) bindings[1], (ImageView) bindings[5], (View) bindings[2],
         (SwitchCompat) bindings[4]);
     dirtyFlags = -1L;
     // views without a field are only type-checked
     LinearLayout linear = (LinearLayout) bindings[3];
     // Slots 0 and 1 have no id entry. Their tags are cleared once the array is built.
-    rootLayout.setTag(null);
+    frBanner.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
-    root.setTag(R.id.dataBinding,this);
-    this.n();
+    setRootTag(root);
+    this.invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0 ;
     }
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    r();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

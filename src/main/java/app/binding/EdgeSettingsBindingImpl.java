@@ -132,7 +132,7 @@ public final  class EdgeSettingsBindingImpl extends EdgeSettingsBinding {
         this.rootLayout.setTag(null);
         // Stores this binding on the root, so DataBindingUtil.getBinding(view) can return it
         // later.
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         // Marks the binding dirty and schedules a rebind, so executeBindings runs at least once.
         invalidateAll();
     }
@@ -164,5 +164,15 @@ public final  class EdgeSettingsBindingImpl extends EdgeSettingsBinding {
             this.dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

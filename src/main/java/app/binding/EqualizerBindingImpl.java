@@ -66,7 +66,7 @@ public final  class EqualizerBindingImpl extends EqualizerBinding {
         CardView cardSave = (CardView) objArr[6];
         LinearLayout linearLayout = (LinearLayout) objArr[9];
         ((ConstraintLayout) objArr[0]).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         // Marks the binding dirty and requests a rebind. Because there are no expressions, the
         // later executeBindings only clears the flag.
         invalidateAll();
@@ -95,5 +95,15 @@ public final  class EqualizerBindingImpl extends EqualizerBinding {
             this.dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

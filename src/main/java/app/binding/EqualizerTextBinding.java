@@ -34,7 +34,7 @@ public final class EqualizerTextBinding extends EqualizerTextBaseBinding {
         super(bindingComponent, root, (TextView)bindings[1]);
         ((ConstraintLayout)bindings[0]).setTag(null);
         // Registers this binding on the root view so it can be looked up from the view later.
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         this.invalidateAll();
     }
     
@@ -58,5 +58,15 @@ public final class EqualizerTextBinding extends EqualizerTextBaseBinding {
             this.dirtyFlags = 1L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -37,7 +37,7 @@ public final class EqualizerVerticalBinding extends SeekbarTextBinding {
         // constructor.
         super(bindingComponent, root, (VerticalSeekbarCustom)bindings[1], (TextView)bindings[2]);
         ((LinearLayout)bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         this.invalidateAll();
     }
     
@@ -61,5 +61,15 @@ public final class EqualizerVerticalBinding extends SeekbarTextBinding {
             this.dirtyFlags = 1L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class HomeBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout adLayout;
+    public final FrameLayout frBanner;
     @NonNull
     public final FrameLayout contentFrame;
     @NonNull
@@ -32,43 +32,43 @@ public abstract class HomeBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
     @NonNull
-    public final ImageView logoImage;
+    public final ImageView imageChooseMusic;
     @NonNull
-    public final AppCompatImageView backButton;
+    public final AppCompatImageView imageNext;
     @NonNull
-    public final AppCompatImageView menuButton;
+    public final AppCompatImageView imagePlay;
     @NonNull
-    public final AppCompatImageView settingsButton;
+    public final AppCompatImageView imagePrevious;
     @NonNull
-    public final AppCompatImageView shareButton;
+    public final AppCompatImageView imgSetting;
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView textNameSong;
 
     /**
      * Parameter order differs from field declaration order: the logo and buttons come before
      * divider, rootLayout and tabLayout. Arguments must follow this list, not the field order.
      */
-    public HomeBinding(Object _bindingComponent, View _root, FrameLayout adLayout,
-                          FrameLayout contentFrame, ImageView logoImage,
-                          AppCompatImageView backButton, AppCompatImageView menuButton,
-                          AppCompatImageView settingsButton, AppCompatImageView shareButton,
+    public HomeBinding(Object _bindingComponent, View _root, FrameLayout frBanner,
+                          FrameLayout contentFrame, ImageView imageChooseMusic,
+                          AppCompatImageView imageNext, AppCompatImageView imagePlay,
+                          AppCompatImageView imagePrevious, AppCompatImageView imgSetting,
                           View divider, ConstraintLayout rootLayout, TabLayout tabLayout,
-                          TextView titleText, TextView subtitleText) {
+                          TextView titleText, TextView textNameSong) {
 
         super(_bindingComponent, _root, 0x0);
-        this.adLayout = adLayout;
+        this.frBanner = frBanner;
         this.contentFrame = contentFrame;
-        this.logoImage = logoImage;
-        this.backButton = backButton;
-        this.menuButton = menuButton;
-        this.settingsButton = settingsButton;
-        this.shareButton = shareButton;
+        this.imageChooseMusic = imageChooseMusic;
+        this.imageNext = imageNext;
+        this.imagePlay = imagePlay;
+        this.imagePrevious = imagePrevious;
+        this.imgSetting = imgSetting;
         this.divider = divider;
         this.rootLayout = rootLayout;
         this.tabLayout = tabLayout;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.textNameSong = textNameSong;
     }
 }

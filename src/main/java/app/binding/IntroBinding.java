@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
-import androidx.lifecycle.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -24,10 +24,10 @@ import com.tools.sound.booster.equalizer2.R;
  */
 public final class IntroBinding extends IntroBindingBase {
   @Nullable
-  public static final ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(11);
+  public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(11);
   static {
     // The include takes slot 2, which therefore has no entry in viewIndexMap.
-    includes.a(
+    includes.setIncludes(1,
     new String[] {"ads_shimmer_native_large"},
     new int[] {2},
     new int[] {R.layout.ads_shimmer_native_large});
@@ -48,62 +48,72 @@ public final class IntroBinding extends IntroBindingBase {
   }
   public long dirtyFlags;
 
-  public IntroBinding(@Nullable b_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 11, includes, viewIndexMap));
+  public IntroBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewIndexMap));
   }
 
-  private IntroBinding(b_2 bindingComponent, View root, Object[] bindings) {
+  private IntroBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (LottieAnimationView) bindings[10], (FrameLayout) bindings[1],
         (LinearLayout) bindings[4], (ShimmerRootBinding) bindings[2], (TextView) bindings[9],
         (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[7],
         (AppCompatImageView) bindings[8], (ViewPager2) bindings[3]);
     dirtyFlags = -1L;
-    frameLayout.setTag(null);
+    frAds.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // register this binding as the container of the included ads layout
     ViewDataBinding binding = adsShimmerBinding;
     if (binding != null) {
-      binding.s = this;
+      setContainedBinding(binding);
     }
-    root.setTag(R.id.dataBinding,this);
-    this.n();
+    setRootTag(root);
+    this.invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0 ;
     }
     // Own flags are cleared first, then the call passes to the included binding.
-    adsShimmerBinding.k();
+    executeBindingsOn(adsShimmerBinding);
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
     // Dirty if either this binding or the included one is. Only the own flags are read under the
     // lock.
     if(dirtyFlags !=0) return true;
     }
-    if(adsShimmerBinding.m()) return true;
+    if(adsShimmerBinding.hasPendingBindings()) return true;
     return false ;
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // The value is 2 here rather than 1. The included binding is marked through its own n()
-      // before r() runs on this one.
+      // The value is 2 here rather than 1. The included binding is marked through its own
+      // invalidateAll() before requestRebind() runs on this one.
       dirtyFlags = 2;
     }
-    adsShimmerBinding.n();
-    r();
+    adsShimmerBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final void s(@Nullable n_2 lifecycleOwner) {
+  public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     // The included binding receives the same lifecycle owner, after the superclass call.
-    super.s(lifecycleOwner);
-    adsShimmerBinding.s(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    adsShimmerBinding.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

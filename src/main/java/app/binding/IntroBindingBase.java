@@ -23,7 +23,7 @@ public abstract class IntroBindingBase extends ViewDataBinding {
   public final com.airbnb.lottie.LottieAnimationView animSwipeToNext;
 
   @NonNull
-  public final android.widget.FrameLayout frameLayout;
+  public final android.widget.FrameLayout frAds;
 
   @NonNull
   public final android.widget.LinearLayout llCircle;
@@ -39,13 +39,13 @@ public abstract class IntroBindingBase extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvGetStart;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view1;
+  public final androidx.appcompat.widget.AppCompatImageView imageView1;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view2;
+  public final androidx.appcompat.widget.AppCompatImageView imageView2;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view3;
+  public final androidx.appcompat.widget.AppCompatImageView imageView3;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view4;
+  public final androidx.appcompat.widget.AppCompatImageView imageView4;
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
@@ -54,19 +54,19 @@ public abstract class IntroBindingBase extends ViewDataBinding {
    * viewPager is slot 3.
    */
   public IntroBindingBase(Object bindingComponent, android.view.View root, LottieAnimationView animSwipeToNext,
-    FrameLayout frameLayout, LinearLayout llCircle, ShimmerRootBinding adsShimmerBinding,
-    TextView tvGetStart, AppCompatImageView view1, AppCompatImageView view2,
-    AppCompatImageView view3, AppCompatImageView view4, ViewPager2 viewPager) {
+    FrameLayout frAds, LinearLayout llCircle, ShimmerRootBinding adsShimmerBinding,
+    TextView tvGetStart, AppCompatImageView imageView1, AppCompatImageView imageView2,
+    AppCompatImageView imageView3, AppCompatImageView imageView4, ViewPager2 viewPager) {
       super(bindingComponent, root, 1);
       this.animSwipeToNext = animSwipeToNext;
-      this.frameLayout = frameLayout;
+      this.frAds = frAds;
       this.llCircle = llCircle;
       this.adsShimmerBinding = adsShimmerBinding;
       this.tvGetStart = tvGetStart;
-      this.view1 = view1;
-      this.view2 = view2;
-      this.view3 = view3;
-      this.view4 = view4;
+      this.imageView1 = imageView1;
+      this.imageView2 = imageView2;
+      this.imageView3 = imageView3;
+      this.imageView4 = imageView4;
       this.viewPager = viewPager;
   }
 }

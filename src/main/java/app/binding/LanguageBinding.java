@@ -14,16 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class LanguageBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout frAds;
     @NonNull
-    public final ImageView image;
+    public final ImageView ivDone;
     @NonNull
     public final RecyclerView recyclerView;
 
-    public LanguageBinding(Object _bindingComponent, View _root, FrameLayout container, ImageView image, RecyclerView recyclerView) {
+    public LanguageBinding(Object _bindingComponent, View _root, FrameLayout frAds, ImageView ivDone, RecyclerView recyclerView) {
         super(_bindingComponent, _root, 0x0);
-        this.container = container;
-        this.image = image;
+        this.frAds = frAds;
+        this.ivDone = ivDone;
         this.recyclerView = recyclerView;
     }
 }

@@ -26,7 +26,7 @@ public final class LanguageBindingImpl extends LanguageBinding {
     static {
         // Eight slots in total, matching mapBindings below. The include occupies slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.a(new String[] { "ads_shimmer_native_large" }, new int[] { 2 },
+        sIncludes.setIncludes(1, new String[] { "ads_shimmer_native_large" }, new int[] { 2 },
                 new int[] { R.layout.ads_shimmer_native_large });
 
         // Ids fill slots 3 to 7, after the root, the container and the include.
@@ -60,16 +60,16 @@ public final class LanguageBindingImpl extends LanguageBinding {
         LinearLayout languageLayout = (LinearLayout) bindings[3];
         RelativeLayout adsLayout = (RelativeLayout) bindings[6];
         RelativeLayout toolbarLayout = (RelativeLayout) bindings[4];
-        container.setTag(null);
+        frAds.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Assigned after super() and before invalidateAll below, because invalidateAll calls into
         // this field.
         languageInclude = (ShimmerRootBinding) bindings[2];
         // link the included binding back to this one
         if (languageInclude != null) {
-            languageInclude.s = this;
+            setContainedBinding(languageInclude);
         }
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         // Must stay last, since it calls languageInclude.invalidateAll.
         invalidateAll();
     }
@@ -80,7 +80,7 @@ public final class LanguageBindingImpl extends LanguageBinding {
             mDirtyFlags = 0L;
         }
         // Runs after this binding's flags are cleared, outside the lock.
-        languageInclude.k();
+        executeBindingsOn(languageInclude);
     }
 
     @Override
@@ -115,5 +115,15 @@ public final class LanguageBindingImpl extends LanguageBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner as this binding.
         languageInclude.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -42,7 +42,7 @@ public final class LanguageListItemBinding extends LanguageItemBaseBinding {
         super(bindingComponent, root, (AppCompatCheckBox)bindings[4], (CircleImageView)bindings[2], (TextView)bindings[3]);
         final ConstraintLayout container = (ConstraintLayout)bindings[1];
         ((ConstraintLayout)bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         this.invalidateAll();
     }
     
@@ -66,5 +66,15 @@ public final class LanguageListItemBinding extends LanguageItemBaseBinding {
             this.dirtyFlags = 1L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,19 +14,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LoadingAdsBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout frAds;
     @NonNull
     public final ShimmerAdsSmallBinding shimmerInclude;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final AppCompatTextView loadingText;
+    public final AppCompatTextView tvLoading;
 
-    public LoadingAdsBinding(Object _bindingComponent, View _root, FrameLayout container, ShimmerAdsSmallBinding shimmerInclude, ProgressBar progressBar, AppCompatTextView loadingText) {
+    public LoadingAdsBinding(Object _bindingComponent, View _root, FrameLayout frAds, ShimmerAdsSmallBinding shimmerInclude, ProgressBar progressBar, AppCompatTextView tvLoading) {
         super(_bindingComponent, _root, 0x1);
-        this.container = container;
+        this.frAds = frAds;
         this.shimmerInclude = shimmerInclude;
         this.progressBar = progressBar;
-        this.loadingText = loadingText;
+        this.tvLoading = tvLoading;
     }
 }

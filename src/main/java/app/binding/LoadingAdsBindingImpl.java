@@ -27,7 +27,7 @@ public final class LoadingAdsBindingImpl extends LoadingAdsBinding {
     static {
         // Six slots, matching mapBindings. The shimmer include is slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(new String[] { "shimmer_ads_small" }, new int[] { 2 },
+        sIncludes.setIncludes(1, new String[] { "shimmer_ads_small" }, new int[] { 2 },
                 new int[] { R.layout.shimmer_ads_small });
 
         // Ids take slots 3 to 5. The root, the container and the include fill 0 to 2.
@@ -52,14 +52,14 @@ public final class LoadingAdsBindingImpl extends LoadingAdsBinding {
         RelativeLayout adsLayout = (RelativeLayout) bindings[5];
         // Unlike the other views here, the container is given a string tag rather than cleared.
         // Code that reads its tag finds "binding_1".
-        container.setTag("binding_1");
+        frAds.setTag("binding_1");
         // link the included binding back to this one
         if (shimmerInclude != null) {
-            shimmerInclude.s = this;
+            setContainedBinding(shimmerInclude);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         // Runs last, because it calls into shimmerInclude.
         invalidateAll();
     }
@@ -70,7 +70,7 @@ public final class LoadingAdsBindingImpl extends LoadingAdsBinding {
             mDirtyFlags = 0L;
         }
         // Called after this binding's flags are cleared, outside the lock.
-        shimmerInclude.k();
+        executeBindingsOn(shimmerInclude);
     }
 
     @Override
@@ -103,5 +103,15 @@ public final class LoadingAdsBindingImpl extends LoadingAdsBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner.
         shimmerInclude.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

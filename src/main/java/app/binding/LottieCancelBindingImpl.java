@@ -46,7 +46,7 @@ public final class LottieCancelBindingImpl extends LottieCancelBinding {
         TextView messageText = (TextView) bindings[3];
         ((RelativeLayout) bindings[0]).setTag(null);
         // Registers this binding on the root so it can be looked up from the view.
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         // Invalidates last, after every field is assigned, so the first pass sees a finished
         // object.
         invalidateAll();
@@ -73,5 +73,15 @@ public final class LottieCancelBindingImpl extends LottieCancelBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

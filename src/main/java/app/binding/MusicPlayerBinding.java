@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.tabs.TabLayout;
 import com.tools.sound.booster.equalizer2.R;
@@ -48,17 +48,17 @@ public final class MusicPlayerBinding extends HomeBinding {
     viewIndexMap.put(R.id.ll_banner, 14);
   }
 
-  public MusicPlayerBinding(@Nullable b_2 bindingComponent, @NonNull View root) {
+  public MusicPlayerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 15 must be greater than the highest slot used, which is 14.
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 15, null, viewIndexMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIndexMap));
   }
 
-  private MusicPlayerBinding(b_2 bindingComponent, View root, Object[] bindings) {
+  private MusicPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (FrameLayout) bindings[1], (FrameLayout) bindings[5], (ImageView) bindings[11],
         (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[10],
         (AppCompatImageView) bindings[4], (View) bindings[2], (ConstraintLayout) bindings[0],
         (TabLayout) bindings[6], (TextView) bindings[13], (TextView) bindings[12]);
-    // Starts with every bit set. n() replaces it at the end of the constructor.
+    // Starts with every bit set. invalidateAll() replaces it at the end of the constructor.
     dirtyFlags = -1L;
     // views without a field are only type-checked
     ConstraintLayout ctrToolbar = (ConstraintLayout) bindings[3];
@@ -66,31 +66,41 @@ public final class MusicPlayerBinding extends HomeBinding {
     LinearLayoutCompat llBanner = (LinearLayoutCompat) bindings[14];
     // These views have no id entry in viewIndexMap. Their tags are cleared once the array is
     // built.
-    frameLayout.setTag(null);
-    mainLayout.setTag(null);
-    root.setTag(R.id.dataBinding,this);
-    this.n();
+    frBanner.setTag(null);
+    rootLayout.setTag(null);
+    setRootTag(root);
+    this.invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0 ;
     }
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    r();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

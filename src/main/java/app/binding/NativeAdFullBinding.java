@@ -54,7 +54,7 @@ public final class NativeAdFullBinding extends ShimmerFrameBinding {
         final MediaView adMedia = (MediaView)bindings[6];
         final RelativeLayout adUnitContent = (RelativeLayout)bindings[1];
         this.shimmerRoot.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         this.invalidateAll();
     }
     
@@ -79,5 +79,15 @@ public final class NativeAdFullBinding extends ShimmerFrameBinding {
             this.dirtyFlags = 1L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

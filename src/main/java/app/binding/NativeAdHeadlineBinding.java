@@ -53,8 +53,8 @@ public final class NativeAdHeadlineBinding extends ShimmerRootBinding {
         final MediaView adMedia = (MediaView)bindings[6];
         final RelativeLayout adUnitContent = (RelativeLayout)bindings[1];
         // Clears the root's tag once the views are mapped.
-        this.shimmerRoot.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        this.shimmerContainerNative.setTag(null);
+        setRootTag(root);
         this.invalidateAll();
     }
     
@@ -80,5 +80,15 @@ public final class NativeAdHeadlineBinding extends ShimmerRootBinding {
             this.dirtyFlags = 1L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -53,7 +53,7 @@ public final class NativeAdMediaTopBinding extends ShimmerBinding {
         final MediaView adMedia = (MediaView)bindings[2];
         final RelativeLayout adUnitContent = (RelativeLayout)bindings[1];
         this.shimmerLayout.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         this.invalidateAll();
     }
     
@@ -77,5 +77,15 @@ public final class NativeAdMediaTopBinding extends ShimmerBinding {
             this.dirtyFlags = 1L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

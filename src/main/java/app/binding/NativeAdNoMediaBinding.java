@@ -50,7 +50,7 @@ public final class NativeAdNoMediaBinding extends ShimmerRootBaseBinding {
         final TextView adHeadline = (TextView)bindings[3];
         final RelativeLayout adUnitContent = (RelativeLayout)bindings[1];
         this.shimmerRoot.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         this.invalidateAll();
     }
     
@@ -75,5 +75,15 @@ public final class NativeAdNoMediaBinding extends ShimmerRootBaseBinding {
             this.dirtyFlags = 1L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

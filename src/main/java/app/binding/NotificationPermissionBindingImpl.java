@@ -51,7 +51,7 @@ public final class NotificationPermissionBindingImpl extends NotificationPermiss
         TextView permissionsText = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on its root view so it can be looked up from the view again.
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         // Runs last, so the first pass is requested only after every field is set.
         invalidateAll();
     }
@@ -79,5 +79,15 @@ public final class NotificationPermissionBindingImpl extends NotificationPermiss
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,7 +27,7 @@ public final class OnboardingBinding extends FrameContainerBinding {
     public long dirtyFlags = -1L;
     
     static {
-        (includes = new ViewDataBinding.IncludedLayouts(5)).a(new String[] { "ads_shimmer_native_full_screen_onboarding" }, new int[] { 2 }, new int[] { R.layout.ads_shimmer_native_full_screen_onboarding });
+        (includes = new ViewDataBinding.IncludedLayouts(5)).setIncludes(1, new String[] { "ads_shimmer_native_full_screen_onboarding" }, new int[] { 2 }, new int[] { R.layout.ads_shimmer_native_full_screen_onboarding });
         (sViewIds = new SparseIntArray()).put(R.id.img_guide, 3);
         OnboardingBinding.sViewIds.put(R.id.tv_sub_text, 4);
     }
@@ -46,9 +46,9 @@ public final class OnboardingBinding extends FrameContainerBinding {
         if (binding != null) {
             // Links the included binding to this one, so its rebind requests go through this
             // binding.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         this.invalidateAll();
     }
     
@@ -58,7 +58,7 @@ public final class OnboardingBinding extends FrameContainerBinding {
             this.dirtyFlags = 0L;
         }
         // Runs on the included binding every time, whatever this binding's flags were.
-        this.includedLayout.k();
+        executeBindingsOn(this.includedLayout);
     }
     
     @Override
@@ -88,5 +88,15 @@ public final class OnboardingBinding extends FrameContainerBinding {
     public final void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includedLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tools.sound.booster.equalizer2.R;
 
@@ -31,9 +31,8 @@ public final class RateDialogBinding extends RateDialogBindingBase {
     viewIndexMap.put(R.id.guideline1, 1);
     viewIndexMap.put(R.id.guideline2, 2);
     viewIndexMap.put(R.id.guideline3, 3);
-    // This id comes from the mediation library's R class rather than the app's. Slot 4 must still
-    // hold an ImageView.
-    viewIndexMap.put(com.applovin.mediation.R.id.imageView, 4);
+    // Slot 4 must hold an ImageView.
+    viewIndexMap.put(R.id.imageView, 4);
     viewIndexMap.put(R.id.imgIcon, 5);
     viewIndexMap.put(R.id.creenRating, 6);
     viewIndexMap.put(R.id.tvTitle, 7);
@@ -45,17 +44,17 @@ public final class RateDialogBinding extends RateDialogBindingBase {
     viewIndexMap.put(R.id.btnLater, 13);
   }
 
-  public RateDialogBinding(@Nullable b_2 bindingComponent, @NonNull View root) {
+  public RateDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 14 slots: slot 0 is the root ConstraintLayout and slots 1 to 13 come from the map.
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 14, null, viewIndexMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIndexMap));
   }
 
-  private RateDialogBinding(b_2 bindingComponent, View root, Object[] bindings) {
+  private RateDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow base order, not slot order. For example, btnLater is slot 13 and btnRate is
     // slot 12.
     super(bindingComponent, root, (TextView) bindings[13], (TextView) bindings[12], (EditText) bindings[11],
         (ImageView) bindings[5], (RatingBar) bindings[9], (TextView) bindings[8], (TextView) bindings[7]);
-    // Starts with every bit set. n() then replaces it with 1.
+    // Starts with every bit set. invalidateAll() then replaces it with 1.
     dirtyFlags = -1L;
     // views without a field are only type-checked
     CardView creenRating = (CardView) bindings[6];
@@ -65,29 +64,39 @@ public final class RateDialogBinding extends RateDialogBindingBase {
     ImageView imageView = (ImageView) bindings[4];
     TextView textBest = (TextView) bindings[10];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.id.dataBinding,this);
-    this.n();
+    setRootTag(root);
+    this.invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0 ;
     }
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    r();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

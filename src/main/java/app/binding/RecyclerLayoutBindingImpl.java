@@ -33,7 +33,7 @@ public final class RecyclerLayoutBindingImpl extends RecyclerLayoutBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // The root's plain tag was cleared above. The binding is stored under R.id.dataBinding
         // instead.
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         // Leaves mDirtyFlags at 1 and requests a rebind, so the first frame runs executeBindings.
         invalidateAll();
     }
@@ -60,5 +60,15 @@ public final class RecyclerLayoutBindingImpl extends RecyclerLayoutBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

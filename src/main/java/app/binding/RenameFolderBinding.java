@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.tools.sound.booster.equalizer2.R;
@@ -37,12 +37,12 @@ public final class RenameFolderBinding extends RenameFolderBindingBase {
     viewIndexMap.put(R.id.btn_ok, 7);
   }
 
-  public RenameFolderBinding(@Nullable b_2 bindingComponent, @NonNull View root) {
+  public RenameFolderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 = the root slot plus seven mapped ids.
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 8, null, viewIndexMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIndexMap));
   }
 
-  private RenameFolderBinding(b_2 bindingComponent, View root, Object[] bindings) {
+  private RenameFolderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 6 is the cancel button and slot 7 the OK button. Swapping them swaps their roles.
     super(bindingComponent, root, (Button) bindings[6], (Button) bindings[7], (EditText) bindings[4],
         (TextInputLayout) bindings[2], (View) bindings[5]);
@@ -51,29 +51,39 @@ public final class RenameFolderBinding extends RenameFolderBindingBase {
     RelativeLayout lnRename = (RelativeLayout) bindings[3];
     TextView newFolderTitle = (TextView) bindings[1];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.id.dataBinding,this);
-    this.n();
+    setRootTag(root);
+    this.invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0 ;
     }
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    r();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
-import androidx.lifecycle.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.tools.sound.booster.equalizer2.R;
 
@@ -24,11 +24,11 @@ import com.tools.sound.booster.equalizer2.R;
 public final class SettingsBinding extends SettingsBindingBase {
 
   @Nullable
-  public static final ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(15);
+  public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(15);
 
   static {
     // The include takes slot 2, so viewIndexMap starts at slot 3.
-    includes.a(
+    includes.setIncludes(1,
     new String[] {"ads_shimmer_native_large"},
     new int[] {2},
     new int[] {R.layout.ads_shimmer_native_large});
@@ -54,11 +54,11 @@ public final class SettingsBinding extends SettingsBindingBase {
     viewIndexMap.put(R.id.tv_title_language, 13);
     viewIndexMap.put(R.id.relay_ads, 14);
   }
-  public SettingsBinding(@Nullable b_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 15, includes, viewIndexMap));
+  public SettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includes, viewIndexMap));
   }
 
-  private SettingsBinding(b_2 bindingComponent, View root, Object[] bindings) {
+  private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow base order, not slot order. For example, lnEdge is slot 11 and lnRate is
     // slot 10.
     super(bindingComponent, root, (FrameLayout) bindings[1], (AppCompatImageView) bindings[4],
@@ -71,52 +71,62 @@ public final class SettingsBinding extends SettingsBindingBase {
     LinearLayout lnEqualizer = (LinearLayout) bindings[6];
     RelativeLayout relayAds = (RelativeLayout) bindings[14];
     TextView tvGeneral = (TextView) bindings[5];
-    rootLayout.setTag(null);
+    frAds.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // register this binding as the container of the included ads layout
     ViewDataBinding binding = includedAdsBinding;
     if (binding != null) {
-      binding.s = this;
+      setContainedBinding(binding);
     }
-    root.setTag(R.id.dataBinding,this);
-    this.n();
+    setRootTag(root);
+    this.invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0 ;
     }
     // Own flags are cleared first, then the call passes to the included binding.
-    includedAdsBinding.k();
+    executeBindingsOn(includedAdsBinding);
   }
 
   @Override
-  public final boolean m() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
     // Dirty if either this binding or the included one is. Only the own flags are read under the
     // lock.
     if(dirtyFlags !=0) return true;
     }
-    if(includedAdsBinding.m()) return true;
+    if(includedAdsBinding.hasPendingBindings()) return true;
     return false ;
   }
 
   @Override
-  public final void n() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // The value is 2 here rather than 1. The included binding is marked through its own n()
-      // before r() runs on this one.
+      // The value is 2 here rather than 1. The included binding is marked through its own
+      // invalidateAll() before requestRebind() runs on this one.
       dirtyFlags = 2;
     }
-    includedAdsBinding.n();
-    r();
+    includedAdsBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final void s(@Nullable n_2 lifecycleOwner) {
+  public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     // The included binding receives the same lifecycle owner, after the superclass call.
-    super.s(lifecycleOwner);
-    includedAdsBinding.s(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    includedAdsBinding.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

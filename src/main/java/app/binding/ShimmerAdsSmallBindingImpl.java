@@ -50,10 +50,10 @@ public final class ShimmerAdsSmallBindingImpl extends ShimmerAdsSmallBinding {
         Button callToAction = (Button) bindings[2];
         TextView headlineText = (TextView) bindings[4];
         RelativeLayout unitContent = (RelativeLayout) bindings[1];
-        // shimmerLayout is the root, so this clears the root's tag before the binding is stored on
+        // shimmerViewContainer is the root, so this clears the root's tag before the binding is stored on
         // it.
-        shimmerLayout.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        shimmerViewContainer.setTag(null);
+        setRootTag(root);
         // Invalidates only after every field is set.
         invalidateAll();
     }
@@ -83,5 +83,15 @@ public final class ShimmerAdsSmallBindingImpl extends ShimmerAdsSmallBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,10 +13,10 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public abstract class ShimmerRootBinding extends ViewDataBinding {
     @NonNull
-    public final ShimmerFrameLayout shimmerRoot;
+    public final ShimmerFrameLayout shimmerContainerNative;
 
-    public ShimmerRootBinding(final Object o, final View view, final ShimmerFrameLayout shimmerRoot) {
+    public ShimmerRootBinding(final Object o, final View view, final ShimmerFrameLayout shimmerContainerNative) {
         super(o, view, 0);
-        this.shimmerRoot = shimmerRoot;
+        this.shimmerContainerNative = shimmerContainerNative;
     }
 }

@@ -51,9 +51,9 @@ public final  class SplashBindingImpl extends SplashBinding {
         TextView txtAds = (TextView) objArr[5];
         // Both tagged views, the frame at slot 1 and the root at slot 0, have their lookup tags
         // cleared after mapping.
-        this.frameLayout.setTag(null);
+        this.frBanner.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        setRootTag(view);
         // The binding has no expressions, so the rebind this schedules only resets dirtyFlags to
         // 0.
         invalidateAll();
@@ -82,5 +82,15 @@ public final  class SplashBindingImpl extends SplashBinding {
             this.dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

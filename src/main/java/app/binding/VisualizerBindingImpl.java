@@ -51,7 +51,7 @@ public final class VisualizerBindingImpl extends VisualizerBinding {
         LinearLayout visualizerLayout = (LinearLayout) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view for later lookup.
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         // Called last, once every field is assigned.
         invalidateAll();
     }
@@ -78,5 +78,15 @@ public final class VisualizerBindingImpl extends VisualizerBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

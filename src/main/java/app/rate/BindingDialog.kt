@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Window
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.c_2
+import androidx.databinding.DataBindingUtil
 
 abstract class BindingDialog<VB : ViewDataBinding>(context: Context, themeResId: Int) :
     Dialog(context, themeResId) {
@@ -25,7 +25,7 @@ abstract class BindingDialog<VB : ViewDataBinding>(context: Context, themeResId:
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         val window = window
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        mBinding = c_2.c(LayoutInflater.from(this.context), layoutId, null, null) as VB
+        mBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(this.context), layoutId, null, false) as VB
         setContentView(mBinding.root)
     }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.c_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 
 abstract class BindingFragment<VB : ViewDataBinding> : Fragment() {
@@ -22,7 +22,7 @@ abstract class BindingFragment<VB : ViewDataBinding> : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflated without attaching; the container only supplies layout params.
-        mBinding = c_2.a(null, inflater.inflate(layoutId, container, false), layoutId) as VB
+        mBinding = DataBindingUtil.bind<ViewDataBinding>(inflater.inflate(layoutId, container, false)) as VB
         // With no context prefs stays uninitialised, and reading it then throws.
         context?.let {
             prefs = PreferenceManager.getDefaultSharedPreferences(it)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.c_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 abstract class BindingListAdapter<T> : RecyclerView.g_2<RecyclerView.d0>() {
@@ -39,11 +39,11 @@ abstract class BindingListAdapter<T> : RecyclerView.g_2<RecyclerView.d0>() {
     final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.d0 {
         // Set on the first holder creation, so context stays null until then.
         context = parent.context
-        val binding: ViewDataBinding = c_2.c(
+        val binding: ViewDataBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             getLayoutId(),
             parent,
-            null
+            false
         )
         return ItemViewHolder(binding)
     }

@@ -10,7 +10,7 @@ import app.ads.admob.NativeLanguageListenerC
 import app.ads.admob.RemoteFlags
 import androidx.core.app.ActivityCompat
 import app.rate.BaseActivity
-import binding.ActivityPermissionBinding
+import app.binding.AudioRecordBindingBase
 import com.ralrito.template.ui.component.main.MainActivity
 import com.tools.sound.booster.equalizer2.R
 import extensions.onClick
@@ -24,7 +24,7 @@ import permissionutil.PermissionHelper
  * above. The finish button appears only after a switch tap finds every requested permission
  * already granted.
  */
-class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
+class PermissionActivity : BaseActivity<AudioRecordBindingBase>() {
 
     override fun getLayoutId(): Int { return R.layout.activity_permission }
 

@@ -7,7 +7,7 @@ import app.ads.admob.AdCache
 import app.ads.admob.AdCallback
 import app.rate.BaseActivity
 import base.DismissListener
-import binding.ActivitySettingBinding
+import app.binding.SettingsBindingBase
 import com.ralrito.template.app.GlobalApp
 import com.ralrito.template.ui.component.language.LanguageActivity
 import com.tools.sound.booster.equalizer2.R
@@ -21,7 +21,7 @@ import language.LanguageModel
  * Implements AdCallback so a banner cached after this screen opens can still be shown through
  * onAdReady.
  */
-class SettingActivity : BaseActivity<ActivitySettingBinding>(), AdCallback {
+class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
 
     /** TRẠNG THÁI LOCAL */
     var vibrateEnabled = false
@@ -170,7 +170,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), AdCallback {
         if (AdCache.adSlotI != null && !adShown){
             binding.frAds.show()
             adShown = true
-            AdLoader.getInstance().showBanner(this, AdCache.adSlotI!!, binding.frAds, binding.includedAdsBinding.rootLayout)
+            AdLoader.getInstance().showBanner(this, AdCache.adSlotI!!, binding.frAds, binding.includedAdsBinding.shimmerContainerNative)
         }else{
             binding.frAds.hide()
         }

@@ -32,7 +32,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.ralrito.template.ui.component.language.LanguageActivity
 import com.tools.sound.booster.equalizer2.R
-import app.binding.ActivitySplashBinding
+import app.binding.SplashBinding
 import f6.ConsentStore
 import hm.hook.HookInit
 import hm.mod.update.up
@@ -54,7 +54,7 @@ import consent.ConsentInfoUpdateSuccessListener
  * Splash screen: shows the banner, fetches remote config and runs the consent check, then shows a
  * splash interstitial or opens the language screen.
  */
-class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(), RemoteFlags.FinishCallback, ConsentFormCallback {
+class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishCallback, ConsentFormCallback {
     /**
      * Set by onComplete. Once true, the countdown ends early, and onFinish no longer runs the next
      * step.
