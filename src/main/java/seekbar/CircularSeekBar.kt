@@ -16,7 +16,7 @@ open class CircularSeekBar(context: Context, attrs: AttributeSet?) : View(contex
     var padding: Int
     var enable: Boolean
     // screen width in pixels
-    open var w = 0
+    private var w = 0
     var radius = 0
     var circle = 0
     var spaceHorizontal = 0
@@ -81,15 +81,21 @@ open class CircularSeekBar(context: Context, attrs: AttributeSet?) : View(contex
 
     }
 
-    open fun drawProgress(canvas: Canvas) {
+    open fun getW() = w
+
+    open fun setW(w: Int) {
+        this.w = w
+    }
+
+    open fun drawProgress(canvas: Canvas?) {
 
     }
 
-    open fun drawBackground(canvas: Canvas) {
+    open fun drawBackground(canvas: Canvas?) {
 
     }
 
-    open fun drawThumb(canvas: Canvas) {
+    open fun drawThumb(canvas: Canvas?) {
 
     }
 

@@ -6,8 +6,8 @@ import android.text.TextWatcher
 import android.view.WindowManager
 import app.binding.RenameFolderBindingBase
 import app.common.AppInstances
-import app.model.EqualizerPreset
-import app.model.EqualizerPresetItem
+import model.EqualizerPreset
+import model.EqualizerPresetItem
 import app.rate.BindingDialog
 import app.utils.AdViewUtils
 import com.tools.sound.booster.equalizer2.R

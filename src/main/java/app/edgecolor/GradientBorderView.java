@@ -15,7 +15,7 @@ import android.util.Log;
 import android.view.View;
 
 import model.BorderConfig;
-import prefs.Prefs;
+import app.prefs.Prefs;
 
 import java.util.ArrayList;
 

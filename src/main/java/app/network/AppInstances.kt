@@ -20,6 +20,7 @@ import android.util.Log
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import app.prefs.Prefs
 import com.ralrito.template.app.GlobalApp
 import com.ralrito.template.service.NotificationService
@@ -104,7 +105,7 @@ object AppInstances {
     }
 
     fun hasRecordAudioPermission(context: Context) : Boolean {
-        return h0.a_2.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
     }
     /**
      * Below API 33 it checks WRITE_EXTERNAL_STORAGE. From 33 on it checks READ_MEDIA_AUDIO. A null
@@ -112,12 +113,12 @@ object AppInstances {
      */
     fun hasStoragePermission(context: Context?) : Boolean {
         return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            h0.a_2.checkSelfPermission(
+            ContextCompat.checkSelfPermission(
                 context!!,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED
         } else {
-            h0.a_2.checkSelfPermission(
+            ContextCompat.checkSelfPermission(
                 context!!,
                 Manifest.permission.READ_MEDIA_AUDIO
             ) == PackageManager.PERMISSION_GRANTED

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 import java.io.IOException
 import java.net.InetSocketAddress
 
@@ -19,13 +20,13 @@ class ConnectivityCallback(
 ) : ConnectivityManager.NetworkCallback() {
 
     override fun onAvailable(network: Network) {
-        fk.a_2.a.a("onAvailable: $network")
+        Timber.d("onAvailable: $network")
 
         val networkCapability = connection.connectivityManager
             .getNetworkCapabilities(network)
             ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
 
-        fk.a_2.a.a("onAvailable: $network, $networkCapability")
+        Timber.d("onAvailable: $network, $networkCapability")
 
         if (networkCapability == true) {
             // The probe can block for up to 1500 ms, so it runs on IO. The set and the LiveData
@@ -38,23 +39,23 @@ class ConnectivityCallback(
                     // rather than the default one.
                     val socketFactory = network.socketFactory
                     try {
-                        fk.a_2.a.a("PINGING google.")
+                        Timber.d("PINGING google.")
                         val socket = socketFactory.createSocket() ?: throw IOException("Socket is null.")
                         // A TCP connect to port 53 with a 1500 ms timeout. Any IOException counts
                         // as no internet, and the network is not added.
                         socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
                         socket.close()
-                        fk.a_2.a.a("PING success.")
+                        Timber.d("PING success.")
                         true
                     } catch (e: IOException) {
-                        fk.a_2.a.a("No internet connection. $e")
+                        Timber.d("No internet connection. $e")
                         false
                     }
                 }
 
                 if (pinged) {
                     withContext(Dispatchers.Main) {
-                        fk.a_2.a.a("onAvailable: adding network. $network")
+                        Timber.d("onAvailable: adding network. $network")
                         connection.activeNetworks.add(network)
                         ConnectionLiveData.updateConnectivity(connection)
                     }
@@ -64,7 +65,7 @@ class ConnectivityCallback(
     }
 
     override fun onLost(network: Network) {
-        fk.a_2.a.a("onLost: $network")
+        Timber.d("onLost: $network")
         // Removing a network that was never added leaves the set unchanged.
         connection.activeNetworks.remove(network)
         ConnectionLiveData.updateConnectivity(connection)

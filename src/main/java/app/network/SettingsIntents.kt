@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import androidx.activity.result.ActivityResultLauncher
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 /**
  * Any exception while building or launching the intent is swallowed, so the caller gets no signal.
@@ -22,5 +23,5 @@ fun openLocationSettings(packageName: String?, launcher: ActivityResultLauncher<
 }
 
 fun Context.sendLocalBroadcast(intent: Intent) {
-    q1.a_2.a(this).c(intent)
+    LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
 }

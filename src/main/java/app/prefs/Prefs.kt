@@ -53,7 +53,7 @@ class Prefs(context: Context?) {
      * Unlike the list getters, a null store, a missing value or JSON that fails to parse all fall
      * back to a default BorderConfig.
      */
-    fun getMyItems() : BorderConfig {
+    fun getBorderConfig() : BorderConfig {
         val json = preferences?.getString("MY_ITEMS", "")
         return if(!json.isNullOrEmpty()){
             try {
@@ -68,7 +68,7 @@ class Prefs(context: Context?) {
     }
 
 
-    fun saveColorList(list: ArrayList<String>?) {
+    fun saveColors(list: ArrayList<String>?) {
         // SharedPreferences apply writes to memory at once and to disk in the background. No
         // failure is reported back.
         preferences!!.edit().apply {
@@ -88,7 +88,7 @@ class Prefs(context: Context?) {
         }
     }
 
-    fun saveInt(key: String?, value: Int) {
+    fun putInt(key: String?, value: Int) {
         preferences!!.edit().apply {
             putInt(key, value).apply()
         }
@@ -97,7 +97,7 @@ class Prefs(context: Context?) {
     /**
      * A null value throws at the !! before anything is written.
      */
-    fun saveBoolean(key: String?, value: Boolean?) {
+    fun putBoolean(key: String?, value: Boolean?) {
         preferences!!.edit().apply {
             putBoolean(key, value!!).apply()
         }
@@ -111,11 +111,23 @@ class Prefs(context: Context?) {
         return preferences!!.getInt(key, defaultValue)
     }
 
+    // The callers' names for the two preset lists.
+    val presets10: ArrayList<EqualizerPreset> get() = getEqualizerValues()
+    fun getPresets() = getEqualizerValues()
+    fun setPresets(list: ArrayList<EqualizerPreset>?) = saveEqualizerValues(list)
+    fun savePresets10(list: ArrayList<EqualizerPreset>?) = saveEqualizerValues(list)
+    val presets5: ArrayList<EqualizerPresetItem> get() = getEqualizer5BandValues()
+    fun getPresetItems() = getEqualizer5BandValues()
+    fun getEqualizerPresets() = getEqualizer5BandValues()
+    fun setEqualizerPresets(list: ArrayList<EqualizerPresetItem>?) = saveEqualizer5BandValues(list)
+    fun savePresets5(list: ArrayList<EqualizerPresetItem>?) = saveEqualizer5BandValues(list)
+
     /**
      * Each preset array has one gain per band label. The name arrays follow the same order as the
      * preset arrays.
      */
     companion object{
+        @JvmField
         var instance: Prefs? = null
 
         /**

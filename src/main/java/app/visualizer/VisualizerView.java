@@ -10,6 +10,8 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.ralrito.template.app.GlobalApp;
 import com.tools.sound.booster.equalizer2.R;
 
@@ -55,7 +57,7 @@ public final class VisualizerView extends View {
         int tickWidth = GlobalApp.screenWidth * 2 / 100 / 3;
         // With one bar, the stroke is 30% of screen width, e.g. 1080 px gives a 324 px wide bar.
         int visualizerWidth = GlobalApp.screenWidth * 30 / 100;
-        accentColor = h0.a_2.getColor(context,R.color.color_purple);
+        accentColor = ContextCompat.getColor(context,R.color.color_purple);
         barCount = 1;
         barWidth = visualizerWidth;
         useLines = true;
