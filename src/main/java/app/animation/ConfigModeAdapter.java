@@ -11,9 +11,8 @@ import com.applovin.impl.ta_2;
 import com.applovin.impl.y7_2;
 
 import decoration.ItemRules;
-import interpolation.DefaultInterpolator;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 import jsonencoding.JsonReportEncoder;
-import listeners.IndexedUpdateListener;
 import report.RolloutRecord;
 import report.VariantRecord;
 import reportjson.ReportJsonParser;
@@ -136,9 +135,9 @@ public final class ConfigModeAdapter implements Animations.AnimatorFactory, Item
     @Override
     public Animator getAnimator() {
         ViewAnimator viewAnimator = new ViewAnimator();
-        viewAnimator.setInterpolator(new DefaultInterpolator());
+        viewAnimator.setInterpolator(new FastOutLinearInInterpolator());
         viewAnimator.handler = new ProgressAnimCallback(viewAnimator);
-        viewAnimator.addUpdateListener(new IndexedUpdateListener(viewAnimator, 1));
+        viewAnimator.addUpdateListener(new BarWidthUpdateListener(viewAnimator, 0));
         return viewAnimator;
     }
 

@@ -14,7 +14,6 @@ import com.applovin.impl.p4_2;
 import com.applovin.impl.ql;
 import com.applovin.impl.y6_2;
 import com.applovin.impl.z4_2;
-import com.google.android.material.textfield.TextInputLayout;
 
 import analytics.EventPayload;
 import checks.NullChecks;
@@ -51,7 +50,7 @@ import org.json.JSONArray;
 /**
  * The mode selects behaviour only in d and apply; the other methods act the same for every mode.
  */
-public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper, p4_2, m2_2.a_2, com.facebook.internal.l_2.a_2, EventStore.Mapper, TextInputLayout.f_2, VersionComponent.Extractor, ReportJsonParser.ObjectReader, PayloadTransformer {
+public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper, p4_2, m2_2.a_2, com.facebook.internal.l_2.a_2, EventStore.Mapper, VersionComponent.Extractor, ReportJsonParser.ObjectReader, PayloadTransformer {
 
     public static final DataModeAdapter ZERO_MODE = new DataModeAdapter(0);
     public static final DataModeAdapter ONE_MODE = new DataModeAdapter(1);

@@ -13,7 +13,7 @@ import com.applovin.impl.ql;
 import eventstore.EventStore;
 import filters.RuleFilter;
 import functional.Mapper;
-import interpolation.SmoothInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 import platform.VersionComponent;
 import providers.DependencyProvider;
 import providers.OptionalDependency;
@@ -50,7 +50,7 @@ public final class DeviceModeAdapter implements Animations.AnimatorFactory, Mapp
     @Override
     public Animator getAnimator() {
         ViewAnimator viewAnimator = new ViewAnimator();
-        viewAnimator.setInterpolator(new SmoothInterpolator());
+        viewAnimator.setInterpolator(new LinearOutSlowInInterpolator());
         viewAnimator.handler = new TaskCallback(viewAnimator);
         // Kind 0 moves the view's translationY to each animated Float.
         viewAnimator.addUpdateListener(new TargetUpdateListener(viewAnimator, 0));

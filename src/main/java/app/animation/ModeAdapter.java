@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import com.google.firebase.FirebaseCommonRegistrar;
 
 import filters.EventFilter;
-import interpolation.DefaultInterpolator;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 import monitoring.Monitor;
 import platform.VersionComponent;
 import safety.CrashGuard;
@@ -40,9 +40,9 @@ public final class ModeAdapter implements Animations.AnimatorFactory, com.facebo
     @Override
     public Animator getAnimator() {
         ViewAnimator viewAnimator = new ViewAnimator();
-        viewAnimator.setInterpolator(new DefaultInterpolator());
+        viewAnimator.setInterpolator(new FastOutLinearInInterpolator());
         viewAnimator.handler = new SlideInAnimatorSetup(viewAnimator);
-        viewAnimator.addUpdateListener(new ViewAnimatorUpdateListener(viewAnimator, 0));
+        viewAnimator.addUpdateListener(new TargetUpdateListener(viewAnimator, 0));
         return viewAnimator;
     }
 

@@ -16,7 +16,7 @@ import org.json.JSONArray;
 
 import app.dialog.PermissionDialog;
 import functions.ResultMapper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import utils.AppInstances;
 import utils.AutoStart;
 

@@ -41,7 +41,7 @@ public final class ProgressBarSetup implements AnimatorSetup, Continuation {
     public final Object then(Task task) throws IOException {
         Objects.requireNonNull((RpcClient) target);
         // A task failure of type IOException is rethrown as is.
-        Bundle bundle = (Bundle) task.getResult(IOException.class);
+        Bundle bundle = ((Task<Bundle>) task).getResult(IOException.class);
         if (bundle != null) {
             String string = bundle.getString("registration_id");
             // registration_id is preferred over unregistered; either is returned unchanged.

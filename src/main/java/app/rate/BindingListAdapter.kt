@@ -4,10 +4,10 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.c_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class BindingListAdapter<T> : RecyclerView.g_2<RecyclerView.d0>() {
+abstract class BindingListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField
     val items: ArrayList<T> = ArrayList()
     var context: Context? = null
@@ -25,9 +25,9 @@ abstract class BindingListAdapter<T> : RecyclerView.g_2<RecyclerView.d0>() {
     /**
      * Hook order is onPreBind, onPostBind, then bindItem.
      */
-    final override fun onBindViewHolder(holder: RecyclerView.d0, position: Int) {
+    final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only returns ItemViewHolder.
-        val itemViewHolder = holder as ItemViewHolder
+        val itemViewHolder = holder as BindingListAdapter<T>.ItemViewHolder
         // position indexes items, while the hooks receive layoutPosition.
         val item = items[position]
 
@@ -36,14 +36,14 @@ abstract class BindingListAdapter<T> : RecyclerView.g_2<RecyclerView.d0>() {
         bindItem(itemViewHolder.binding, item, itemViewHolder.layoutPosition)
     }
 
-    final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.d0 {
+    final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Set on the first holder creation, so context stays null until then.
         context = parent.context
-        val binding: ViewDataBinding = c_2.c(
+        val binding: ViewDataBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             getLayoutId(),
             parent,
-            null
+            false
         )
         return ItemViewHolder(binding)
     }

@@ -7,4 +7,4 @@ import androidx.recyclerview.widget.RecyclerView
  * The binding's root becomes the itemView; subclasses keep the binding itself.
  */
 abstract class BindingViewHolder<T>(binding: ViewDataBinding) :
-    RecyclerView.d0(binding.root)
+    RecyclerView.ViewHolder(binding.root)

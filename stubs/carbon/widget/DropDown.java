@@ -1,0 +1,41 @@
+// Stand-in for the Carbon UI library's DropDown: its popup flag, adapters and row holders.
+package carbon.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class DropDown extends android.widget.TextView {
+    /** True while the popup is showing. */
+    public boolean y0;
+
+    public DropDown(Context context) {
+        super(context);
+    }
+
+    public DropDown(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Adapter of the popup list. */
+    public interface c_2 {
+        void onItemClicked(View view, int position);
+    }
+
+    /** Adapter of the selected-item row. */
+    public interface d_2 {
+        void onItemClicked(View view, int position);
+    }
+
+    public static class l_2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+        public l_2(View itemView) {
+            super(itemView);
+        }
+    }
+
+    public static class e_2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+        public e_2(View itemView) {
+            super(itemView);
+        }
+    }
+}

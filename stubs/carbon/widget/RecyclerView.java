@@ -1,0 +1,28 @@
+// Stand-in for the Carbon UI library's RecyclerView: its redraw hook and item-click listener type.
+package carbon.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
+    public RecyclerView(Context context) {
+        super(context);
+    }
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Redraws the list (and its edge glows) on the next frame. */
+    public static void e(RecyclerView view) {
+        ViewCompat.postInvalidateOnAnimation(view);
+    }
+
+    /** Item click: the row view, its item and its position. */
+    public interface e_2 {
+        void a(View view, Object item, int position);
+    }
+}

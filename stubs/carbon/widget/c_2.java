@@ -1,0 +1,23 @@
+// Stand-in for a Carbon UI library list widget (menu/navigation list): its item type and item-click listener.
+package carbon.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class c_2 extends RecyclerView {
+    public static int d0;
+
+    public RecyclerView.e_2 W;
+
+    public c_2(Context context) {
+        super(context);
+    }
+
+    public c_2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** One entry of the list. */
+    public static class c_3 {
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for okio's segment lookup (okio copy, placed under a Facebook name by the shrinker).
+package com.facebook.appevents;
+
+import bytes.SegmentedByteString;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    /** The index of the segment that holds byte pos: the first whose end offset is past pos. */
+    public static int v(SegmentedByteString string, int pos) {
+        int[] directory = string.directory;
+        int low = 0;
+        int high = string.segments.length - 1;
+        while (low < high) {
+            int mid = (low + high) >>> 1;
+            if (directory[mid] <= pos) {
+                low = mid + 1;
+            } else {
+                high = mid;
+            }
+        }
+        return low;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the Facebook SDK's Utility: the data-processing flag and JSON array to set.
+package com.facebook.internal;
+
+import org.json.JSONArray;
+
+import java.util.HashSet;
+
+public final class e0_2 {
+    /** Set when data processing is restricted for this user. */
+    public static volatile boolean dataProcessingRestricted;
+
+    private e0_2() {
+    }
+
+    public static boolean D() {
+        return dataProcessingRestricted;
+    }
+
+    /** The strings of a JSON array as a set; null for null. */
+    public static HashSet<String> g(Object array) {
+        if (array == null) return null;
+        JSONArray json = (JSONArray) array;
+        HashSet<String> set = new HashSet<>();
+        for (int i = 0; i < json.length(); i++) {
+            set.add(json.optString(i));
+        }
+        return set;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Facebook SDK's fetched app settings: the two lists that the feature managers read.
+package com.facebook.internal;
+
+import org.json.JSONArray;
+
+public class n_2 {
+    /** Restrictive data filter rules. */
+    public JSONArray o;
+    /** Event names to filter. */
+    public JSONArray q;
+}

@@ -1,0 +1,12 @@
+// Stand-in for firebase-common's registrar (not served): makes a value safe for a version/user-agent string.
+package com.google.firebase;
+
+public final class FirebaseCommonRegistrar {
+    private FirebaseCommonRegistrar() {
+    }
+
+    /** Replaces the separators of a user-agent entry (space and slash) with underscores. */
+    public static String b(String value) {
+        return value.replace(' ', '_').replace('/', '_');
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google DataTransport's Transformer type (marker).
+package conversion;
+
+public interface Converter {
+}

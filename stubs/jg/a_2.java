@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's platform random base: the java.util.Random it draws from.
+package jg;
+
+import java.util.Random;
+
+public abstract class a_2 {
+    public abstract Random a();
+}

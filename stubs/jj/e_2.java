@@ -1,0 +1,6 @@
+// Stand-in for kotlinx-serialization's SerialDescriptor: p() tells whether the value may be null.
+package jj;
+
+public interface e_2 {
+    boolean p();
+}

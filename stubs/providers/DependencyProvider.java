@@ -1,0 +1,5 @@
+// Stand-in for Firebase components' Provider.
+package providers;
+
+public interface DependencyProvider {
+}

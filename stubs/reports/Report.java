@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' report type.
+package reports;
+
+public class Report {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Sessions' DataTransport logger.
+package sessions;
+
+public class EventGDTLogger {
+}
