@@ -4,7 +4,7 @@ package logging
 import android.util.Log
 
 object Logger {
-    private const val TAG = "FirebaseCrashlytics"
+    private const val TAG = "Logger"
 
     @JvmField
     val DEFAULT: Logger = this
