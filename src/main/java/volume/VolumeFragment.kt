@@ -13,9 +13,9 @@ import android.util.Log
 import android.view.LayoutInflater
 import app.ads.admob.AdCache
 import app.ads.admob.AdCallback
-import ads.InterstitialAdListener
+import app.ads.admob.InterstitialAdListener
 import app.ads.admob.RemoteFlags
-import admanager.AdLoader
+import adloader.AdLoader
 import adapter.VolumeAdapter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.rate.BindingFragment
@@ -105,7 +105,7 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
             // If reading remote config throws, the interstitial stays disabled.
             var adEnabled = false
             try {
-                adEnabled = if (RemoteFlags.isRemoteConfigEnabled) {
+                adEnabled = if (RemoteFlags.remoteConfigEnabled) {
                     RemoteFlags.remoteConfig.getBoolean("inter_booster")
                 } else false
             } catch (e: Exception) {
@@ -292,14 +292,14 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
         } else AdViewUtils.show(binding.frAds)
         // Without a cached native ad the container is hidden. Otherwise a shimmer placeholder
         // fills it until the ad is shown.
-        if (AdCache.nativeAdSlot != null) {
+        if (AdCache.adSlotF != null) {
             showAdPlaceholder()
             val root = view
             val shimmer =
                 root?.findViewById<ShimmerFrameLayout>(R.id.shimmer_small)
             AdLoader.getInstance().showNativeAd(
                 act,
-                AdCache.nativeAdSlot,
+                AdCache.adSlotF,
                 binding.frAds,
                 shimmer
             )
@@ -375,7 +375,7 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
 
 
     override fun onAdFailed() {
-        if (AdCache.nativeAdSlot == null) AdViewUtils.hide(binding.frAds) else AdViewUtils.show(
+        if (AdCache.adSlotF == null) AdViewUtils.hide(binding.frAds) else AdViewUtils.show(
             binding.frAds
         )
     }

@@ -6,8 +6,8 @@ import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.ads.admob.AdCache
-import app.ads.helper.AdsHelper
-import app.ads.loader.AdLoader
+import adloader.AdLoader as AdsHelper
+import adloader.AdLoader
 import app.binding.LoadingAdsBinding
 import app.rate.BindingDialog
 import app.utils.TextGradient

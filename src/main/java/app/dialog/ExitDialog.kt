@@ -5,7 +5,7 @@ import app.ads.admob.AdCache
 import app.ads.admob.AdCallback
 import app.ads.admob.RemoteFlags
 import app.ads.admob.SlotListener
-import app.ads.loader.AdLoader
+import adloader.AdLoader
 import app.binding.AdsPermissionBinding
 import app.network.ConnectivityUtils
 import app.rate.BindingDialog

@@ -5,7 +5,7 @@ import android.app.Activity
 import callbacks.BaseActionCallback
 import com.google.android.gms.ads.LoadAdError
 import com.tools.sound.booster.equalizer2.R
-import loader.AdLoader
+import adloader.AdLoader
 import models.AdInstance
 import models.InterstitialInstance
 
@@ -16,30 +16,30 @@ object AdCache {
 
     // ── Native ads ───────────────────────────────────────────────────────────
     @SuppressLint("StaticFieldLeak")
-    var adSlotB               : AdInstance? = null
+    var exitNative            : AdInstance? = null
     @SuppressLint("StaticFieldLeak")
-    var adSlotC               : AdInstance? = null
+    var nativeLoading         : AdInstance? = null
     @SuppressLint("StaticFieldLeak")
-    var adSlotD               : AdInstance? = null
+    var nativeAdLoading       : AdInstance? = null
     @SuppressLint("StaticFieldLeak")
-    var adSlotE               : AdInstance? = null
+    var nativeLanguageSelectedAd : AdInstance? = null
     @SuppressLint("StaticFieldLeak")
     var adSlotF               : AdInstance? = null
     @SuppressLint("StaticFieldLeak")
-    var adSlotG               : AdInstance? = null
+    var nativeAdOnBoarding    : AdInstance? = null
     @SuppressLint("StaticFieldLeak")
-    var adSlotH               : AdInstance? = null
+    var nativeAdFullScreen    : AdInstance? = null
     @SuppressLint("StaticFieldLeak")
     var adSlotI               : AdInstance? = null
     @SuppressLint("StaticFieldLeak")
     var nativeLanguageAd      : AdInstance? = null
 
     // ── Interstitials ────────────────────────────────────────────────────────
-    var interstitialSlotJ     : InterstitialInstance? = null
-    var interstitialSlotK     : InterstitialInstance? = null
-    var interstitialSlotL     : InterstitialInstance? = null
-    var interstitialSlotM     : InterstitialInstance? = null
-    var interstitialSlotN     : InterstitialInstance? = null
+    var interEqualizer        : InterstitialInstance? = null
+    var interExtraBoost       : InterstitialInstance? = null
+    var interEdge             : InterstitialInstance? = null
+    var iADSlot               : InterstitialInstance? = null
+    var adSlotN               : InterstitialInstance? = null
 
     /**
      * Only one listener is held at a time. A later assignment replaces the earlier one, and every
@@ -47,6 +47,7 @@ object AdCache {
      */
     var adCallback: AdCallback? = null
 
+    @JvmStatic
     fun loadNativeLanguageAd(activity: Activity, isTopicVersion: Boolean) {
         // Skips loading while an ad is already cached, so repeat calls don't stack requests.
         if (nativeLanguageAd != null) return

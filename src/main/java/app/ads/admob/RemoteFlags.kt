@@ -38,6 +38,7 @@ object RemoteFlags {
         Pair("on_native_back", true),
         Pair("native_full_size", true)
     )
+    @JvmField
     var remoteConfigEnabled: Boolean = false
 
 
@@ -73,6 +74,7 @@ object RemoteFlags {
             }
         }
 
+    @JvmField
     var callback: FinishCallback? = null
 
     interface FinishCallback {

@@ -42,7 +42,7 @@ import adapter.Band10Adapter
 import adapter.Band5Adapter
 import adapter.PresetListAdapter10
 import adapter.PresetListAdapter5
-import admob.AdLoader
+import adloader.AdLoader
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 
@@ -175,7 +175,7 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
             try {
                 // Remote config may throw. The flag then stays false and no interstitial is
                 // preloaded.
-                if (RemoteFlags.isRemoteConfigEnabled) {
+                if (RemoteFlags.remoteConfigEnabled) {
                     isShowFInterstitial = RemoteFlags.remoteConfig.getBoolean("inter_save")
                 }
             } catch (e: Exception) {

@@ -1,7 +1,7 @@
 package com.ralrito.template.ui.component.equalizer
 
 import android.content.Intent
-import callback.BaseActionCallback
+import callbacks.BaseActionCallback
 import com.ralrito.template.ui.component.saver_equalizer.SaveEqualizerActivity
 
 /**
@@ -11,7 +11,7 @@ import com.ralrito.template.ui.component.saver_equalizer.SaveEqualizerActivity
 class EqualizerSaveClickListener(val fragment: EqualizerFragment)
     : BaseActionCallback() {
 
-    override fun openSaveScreen() {
+    override fun onNextAction() {
         // 2812 is the request code the fragment uses for the save-equalizer result
         fragment.startActivityForResult(
             Intent(

@@ -1,6 +1,6 @@
 package com.ralrito.template.ui.component.main
 
-import callback.BaseActionCallback
+import callbacks.BaseActionCallback
 
 /**
  * Opens the edge tab when the interstitial flow reports its next action.

@@ -10,7 +10,7 @@ import app.ads.admob.NativeExtraBoostListener
 import app.ads.admob.NativeLoadingListener
 import app.ads.admob.NativeSettingListener
 import app.ads.admob.RemoteFlags
-import ads.AdManager
+import adloader.AdLoader as AdManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -567,7 +567,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             )
         }
 
-        if (AdCache.nativeSetting == null) {
+        if (AdCache.adSlotI == null) {
             if (isRCon("native_setting") && NetworkUtils.isNetworkAvailable(this)) {
                 AdManager.getInstance().loadNative(
                     this,

@@ -1,6 +1,6 @@
 package com.ralrito.template.ui.component.main
 
-import callback.BaseActionCallback
+import callbacks.BaseActionCallback
 import app.dialog.AdLoadingDialog
 
 /**

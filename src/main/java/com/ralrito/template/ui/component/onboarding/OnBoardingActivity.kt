@@ -23,7 +23,7 @@ import model.OnBoardingItem
 import extensions.AdViewUtils
 import transformer.PageTransformer
 import adapter.OnBoardingAdapter
-import admanager.AdLoader
+import adloader.AdLoader
 import network.ConnectivityUtils
 import java.util.ArrayList
 

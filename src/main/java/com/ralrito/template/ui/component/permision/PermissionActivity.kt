@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.os.Build
 import android.view.View
-import adinit.MobileAdsInit
+import adloader.AdLoader as MobileAdsInit
 import adloader.AdLoader
 import app.ads.admob.NativeLanguageListenerC
 import app.ads.admob.RemoteFlags

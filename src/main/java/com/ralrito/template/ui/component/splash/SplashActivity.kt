@@ -4,9 +4,9 @@ import app.ads.admob.AdCallback
 import a6.ConnectivityUtils
 import app.ads.admob.AdCache
 import app.ads.admob.BannerAdCallback
-import app.ads.admob.ExtraBoostAdCallback
+import app.ads.admob.NativeExtraBoostListener as ExtraBoostAdCallback
 import app.ads.admob.NativeLanguageAdCallback
-import app.ads.admob.RemoteConfigCompleteListener
+import app.ads.admob.MiscHelpers.INSTANCE as RemoteConfigCompleteListener
 import app.ads.admob.RemoteConfigSettingsInit
 import app.ads.admob.RemoteFlags
 import android.app.Activity
@@ -37,16 +37,16 @@ import f6.ConsentStore
 import hm.hook.HookInit
 import hm.mod.update.up
 import jd.NetworkUtils
-import s3.AdSlot
+import adloader.AdLoader as AdSlot
 import s3.BannerAdListener
 import s3.InterSplashDelayTask
 import s3.InterSplashLoadCallback
 import s3.InterSplashTimeoutTask
 import s3.ResumeOpenAdTask
-import t3.AdLoader
+import adloader.AdLoader
 import language.BaseBindingActivity
 import ud.SplashInterCallback
-import w3.AdsConfig
+import adloader.AdLoader as AdsConfig
 import consent.ConsentFormCallback
 import consent.ConsentInfoUpdateSuccessListener
 
@@ -80,7 +80,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(), RemoteFlags
             if (AdCache.nativeLanguageAd == null) {
                 var onLanguageClick = false
                 try {
-                    if (RemoteFlags.isRemoteConfigEnabled) {
+                    if (RemoteFlags.remoteConfigEnabled) {
                         onLanguageClick = RemoteFlags.remoteConfig.getBoolean("on_language_click")
                     }
                 } catch (e: Exception) {
@@ -90,14 +90,14 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(), RemoteFlags
                     AdLoader.getInstance().loadNative(
                         splashActivity,
                         if (languageAdLoaded) "YOUR_NATIVE_LANGUAGE_SELECTED_AD_UNIT_ID" else "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID",
-                        if (RemoteFlags.useNewLanguageLayout()) R.layout.layout_native_language_new else R.layout.layout_native_language,
+                        if (RemoteFlags.isNativeLanguageNew) R.layout.layout_native_language_new else R.layout.layout_native_language,
                         NativeLanguageAdCallback()
                     )
                 }
             }
             var extraBoost = false
             try {
-                if (RemoteFlags.isRemoteConfigEnabled) {
+                if (RemoteFlags.remoteConfigEnabled) {
                     extraBoost = RemoteFlags.remoteConfig.getBoolean("native_extra_boost")
                 }
             } catch (e2: Exception) {
@@ -113,7 +113,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(), RemoteFlags
             }
             var interSplash = false
             try {
-                if (RemoteFlags.isRemoteConfigEnabled) {
+                if (RemoteFlags.remoteConfigEnabled) {
                     interSplash = RemoteFlags.remoteConfig.getBoolean("inter_splash_image")
                 }
             } catch (e3: Exception) {
@@ -192,10 +192,10 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(), RemoteFlags
         }
         // The callback is set before the fetch starts, so it is already in place when the fetch
         // completes.
-        RemoteFlags.finishCallback = this
+        RemoteFlags.callback = this
         RemoteFlags.remoteConfig = FirebaseRemoteConfig.getInstance()
         RemoteFlags.remoteConfig.setConfigSettingsAsync(remoteConfigSettings(RemoteConfigSettingsInit))
-        RemoteFlags.remoteConfig.setDefaultsAsync(RemoteFlags.defaults)
+        RemoteFlags.remoteConfig.setDefaultsAsync(RemoteFlags.remoteFlags)
         RemoteFlags.remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigCompleteListener)
         RemoteFlags.remoteConfig = RemoteFlags.remoteConfig
         // The consent request is skipped when consent was already confirmed, the user was marked
@@ -276,7 +276,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(), RemoteFlags
     override fun onResume() {
         super.onResume()
         AdLoader.getInstance()
-        val adCallback: AdCallback = object : AdCallback() {
+        val adCallback: AdCallback = object : AdCallback {
             override fun onNextAction() {
                 this@SplashActivity.openLanguageScreen()
             }

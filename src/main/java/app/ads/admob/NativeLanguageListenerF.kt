@@ -1,8 +1,0 @@
-package app.ads.admob
-
-import callbacks.BaseActionCallback
-
-/**
- * Adds no overrides; all callbacks behave as in BaseActionCallback.
- */
-internal class NativeLanguageListenerF : BaseActionCallback()

@@ -1,0 +1,8 @@
+// Stand-in for firebase-common's ExecutorsRegistrar (not served): only its background-executor handle, unused at run time.
+package com.google.firebase.concurrent;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public class ExecutorsRegistrar {
+    public static final y9.q_2<ScheduledExecutorService> a = new y9.q_2<>();
+}
