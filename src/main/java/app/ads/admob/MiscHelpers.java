@@ -12,7 +12,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * One object serves both as a Task completion listener and as a y9.e_2; both shared instances
  * behave identically.
  */
-public final class MiscHelpers implements OnCompleteListener, y9.e_2 {
+public final class MiscHelpers implements OnCompleteListener<Boolean>, y9.e_2 {
     public static final MiscHelpers INSTANCE = new MiscHelpers();
     public static final MiscHelpers ALT_INSTANCE = new MiscHelpers();
 
@@ -39,7 +39,7 @@ public final class MiscHelpers implements OnCompleteListener, y9.e_2 {
     }
 
     @Override
-    public void onComplete(Task task) {
+    public void onComplete(Task<Boolean> task) {
         RemoteFlags remoteFlags = RemoteFlags.INSTANCE;
         gg.j_2.e(task, "it");
 
