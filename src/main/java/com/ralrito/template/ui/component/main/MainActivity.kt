@@ -355,7 +355,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
                 // Falls back to 0 when remote config is off or throws. It is only logged,
                 // multiplied by 1000: 30 logs 30000.
                 val interval = try {
-                    if (RemoteFlags.remoteConfigEnabled) RemoteFlags.remoteConfig.getInterstitialInterval() else 0L
+                    if (RemoteFlags.remoteConfigEnabled) RemoteFlags.remoteConfig.getLong("time_show_inter") else 0L
                 } catch (e: Exception) {
                     e.printStackTrace()
                     0L
