@@ -39,10 +39,10 @@ public final class IntroBinding extends IntroBindingBase {
     // Id slots run from 3 to 10. Slot 0 is the root ConstraintLayout and slot 1 the FrameLayout.
     viewIndexMap.put(R.id.view_pager2, 3);
     viewIndexMap.put(R.id.ll_circle, 4);
-    viewIndexMap.put(R.id.view_1, 5);
-    viewIndexMap.put(R.id.view_2, 6);
-    viewIndexMap.put(R.id.view_3, 7);
-    viewIndexMap.put(R.id.view_4, 8);
+    viewIndexMap.put(R.id.image_view_1, 5);
+    viewIndexMap.put(R.id.image_view_2, 6);
+    viewIndexMap.put(R.id.image_view_3, 7);
+    viewIndexMap.put(R.id.image_view_4, 8);
     viewIndexMap.put(R.id.tv_get_start, 9);
     viewIndexMap.put(R.id.anim_swipe_to_next, 10);
   }
