@@ -13,6 +13,6 @@ class ColorRemoveListener(val owner: EdgeLightingFragment) : ItemRemoveListener 
         owner.colors.removeAt(position)
         owner.getShareUtil().saveColors(owner.colors)
         owner.colorAdapter!!.updateColors(owner.colors)
-        MainActivity.holder.getGradientContainer().viewGradient.setListColor(owner.colors)
+        MainActivity.viewEdge.viewGradient.setListColor(owner.colors)
     }
 }

@@ -25,7 +25,7 @@ import com.tools.sound.booster.equalizer2.R
  */
 class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
     private var languageAdapter: LanguageAdapter? = null
-    private var selectedLanguage: LanguageModel? = null
+    var selectedLanguage: LanguageModel? = null
     private var adShown = false
     private var shimmerLayout: ShimmerFrameLayout? = null
     private var isFirstOnboarding = false
