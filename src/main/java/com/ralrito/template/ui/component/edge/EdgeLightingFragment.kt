@@ -66,7 +66,7 @@ class EdgeLightingFragment : BindingFragment<EdgeSettingsBinding>(), AdCallback 
         if (colors.size < 3) colors = arrayListOf("#04FB49", "#FFC700", "#FF493E")
         colorAdapter = ColorListAdapter().apply {
             onRemove = ColorRemoveListener(this@EdgeLightingFragment)
-            updateColors(colors)
+            updateColors(this@EdgeLightingFragment.colors)
         }
         binding.rcvColor.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.rcvColor.adapter = colorAdapter
