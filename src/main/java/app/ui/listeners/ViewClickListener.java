@@ -35,7 +35,7 @@ public final class ViewClickListener implements View.OnClickListener {
 				LanguageModel language = activity.getSelectedLanguage();
 				if (language != null) {
 					PreferenceManager.getDefaultSharedPreferences(activity).edit()
-							.putString("KEY_LANGUAGE", language.getLanguageCode()).apply();
+							.putString("KEY_LANGUAGE", language.getIsoLanguage()).apply();
 					GlobalApp.Companion.applyLocale();
 				}
 				if (!activity.getIntent().getBooleanExtra("KEY_SETTING", false)) {
