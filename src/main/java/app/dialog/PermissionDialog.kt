@@ -1,14 +1,18 @@
 package app.dialog
 
+import android.Manifest
 import android.content.Context
+import android.os.Build
+import androidx.core.app.ActivityCompat
 import app.binding.ControlPanelBinding
-import app.common.AppInstances
+import app.network.AppInstances
+import com.ralrito.template.ui.component.main.MainActivity
 import app.rate.BindingDialog
 import com.tools.sound.booster.equalizer2.R
 
 /**
- * Panel clicks only forward to their callbacks. Grant state is re-read only when refreshSwitches
- * runs.
+ * Panel clicks forward to their callbacks and open their request. Grant state is re-read only when
+ * updatePermissionState runs.
  */
 class PermissionDialog(
     context: Context, private val onFirstGranted: () -> Unit, private val onSecondGranted: () -> Unit,
@@ -29,19 +33,27 @@ class PermissionDialog(
         onCancel()
     }
 
+    /** Home asks for each permission; its launcher and onRequestPermissionsResult refresh this. */
+    private val host = context as? MainActivity
+
     override fun initViews() {
-        refreshSwitches()
+        updatePermissionState()
     }
 
     override fun bindListeners() {
         binding.panelA.setOnClickListener {
             onFirstGranted()
+            host?.let { AppInstances.openNotificationSettings(it, it.permissionLauncher) }
         }
         binding.panelB.setOnClickListener {
             onSecondGranted()
+            host?.let { ActivityCompat.requestPermissions(it, arrayOf(Manifest.permission.RECORD_AUDIO), 111) }
         }
         binding.panelC.setOnClickListener {
             onThirdGranted()
+            val storage = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_AUDIO
+            else Manifest.permission.WRITE_EXTERNAL_STORAGE
+            host?.let { ActivityCompat.requestPermissions(it, arrayOf(storage), 222) }
         }
         binding.button.setOnClickListener { dismiss() }
     }
@@ -51,9 +63,9 @@ class PermissionDialog(
      * Once all permissions are granted the dialog cancels itself, so onCancel also runs on
      * success.
      */
-    fun refreshSwitches() {
+    fun updatePermissionState() {
         when {
-            AppInstances.isNotificationGranted(context) -> {
+            AppInstances.isNotificationListenerEnabled(context) -> {
                 binding.iconA.setImageResource(R.drawable.img_switch_on)
                 binding.panelA.isEnabled = false
             }
@@ -63,7 +75,7 @@ class PermissionDialog(
             }
         }
         when {
-            AppInstances.isThirdPermissionGranted(context) -> {
+            AppInstances.hasStoragePermission(context) -> {
                 binding.iconC.setImageResource(R.drawable.img_switch_on)
                 binding.panelC.isEnabled = false
             }
@@ -73,7 +85,7 @@ class PermissionDialog(
             }
         }
         when {
-            AppInstances.isSecondPermissionGranted(context) -> {
+            AppInstances.hasRecordAudioPermission(context) -> {
                 binding.iconB.setImageResource(R.drawable.img_switch_on)
                 binding.panelB.isEnabled = false
             }
@@ -82,7 +94,7 @@ class PermissionDialog(
                 binding.iconB.setImageResource(R.drawable.img_switch_off)
             }
         }
-        if (AppInstances.isAllPermissionsGranted(context)) {
+        if (AppInstances.hasAllPermissions(context)) {
             cancel()
         }
     }

@@ -1,8 +1,13 @@
 package app.rate
 
+import android.content.DialogInterface
+
 /**
  * Single callback with no arguments; implementors get no detail about the dismissal.
+ * As a dialog's dismiss listener it calls onDismiss().
  */
-interface DismissListener {
+interface DismissListener : DialogInterface.OnDismissListener {
     fun onDismiss()
+
+    override fun onDismiss(dialog: DialogInterface?) = onDismiss()
 }

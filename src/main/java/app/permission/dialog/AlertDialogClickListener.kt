@@ -19,7 +19,7 @@ internal class AlertDialogClickListener(
     private val params: PermissionRequest
 ) : DialogInterface.OnClickListener {
 
-    fun show() {
+    fun show2() {
         AlertDialog.Builder(
             this.context,
             this.params.theme
@@ -28,8 +28,8 @@ internal class AlertDialogClickListener(
                 setCancelable(false)
                 setMessage(params.rationale)
                 // The same listener serves both buttons; onClick tells them apart by which.
-                setPositiveButton(params.positiveButtonText, this@AlertDialogClickListener)
-                setNegativeButton(params.negativeButtonText, this@AlertDialogClickListener)
+                setPositiveButton(params.positiveButton, this@AlertDialogClickListener)
+                setNegativeButton(params.negativeButton, this@AlertDialogClickListener)
             }.create().show()
     }
 
@@ -78,7 +78,7 @@ internal class AlertDialogClickListener(
                 }
                 (this.context as? PermissionManager.PermissionCallbacks)?.apply {
                     val requestCode = this@AlertDialogClickListener.params.code
-                    uf.j_2.d0(this@AlertDialogClickListener.params.perms)
+                    this@AlertDialogClickListener.params.perms.toList()
                     onPermissionsDenied()
                 }
             }

@@ -7,14 +7,12 @@ import android.view.WindowManager;
 import app.dialog.RatingDialog;
 import app.rate.CountRateAction;
 import app.rate.FeedbackEmailAction;
-import app.rate.RateDismissListener;
 import app.rate.RequestReviewAction;
 
 import carbon.widget.FloatingActionButton;
 
 import com.applovin.impl.d0;
 import com.ralrito.template.ui.component.setting.SettingActivity;
-import com.ralrito.template.ui.component.setting.SettingActivity$DismissListener;
 
 public final class DialogClickListener implements View.OnClickListener {
 	public final Object target;
@@ -44,11 +42,10 @@ public final class DialogClickListener implements View.OnClickListener {
 				break;
 			default:
 				SettingActivity activity = (SettingActivity) this.target;
-				SettingActivity$DismissListener listener = new SettingActivity$DismissListener(activity);
-				// Each click builds a new rating dialog, and its dismissal is passed through
-				// RateDismissListener to SettingActivity$DismissListener.
+				SettingActivity.RateDismissListener listener = new SettingActivity.RateDismissListener(activity);
+				// Each click builds a new rating dialog; its dismissal reaches RateDismissListener.
 				Dialog dialog2 = new RatingDialog(activity, new CountRateAction(activity, activity), new FeedbackEmailAction(activity, activity), new RequestReviewAction(activity, activity));
-				dialog2.setOnDismissListener(new RateDismissListener(listener));
+				dialog2.setOnDismissListener(listener);
 				// show() throws BadTokenException when the activity window is already gone; the
 				// exception is logged and the dialog stays hidden.
 				try {

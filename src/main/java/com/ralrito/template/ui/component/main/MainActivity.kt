@@ -99,11 +99,28 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
 
     /**
      * Created as a field initializer because result launchers must be registered before the
-     * activity is started. The result only refreshes the dialog's permission display.
+     * activity is started. The result refreshes the dialog's permission display; with every
+     * permission granted it opens the first vendor auto-start screen, otherwise the dialog shows
+     * again with two toasts.
      */
     var permissionLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             consentDialog?.updatePermissionState()
+            if (app.network.AppInstances.hasAllPermissions(this)) {
+                // Open the first vendor auto-start screen that this device can resolve
+                val intent = utils.AutoStart.AUTO_START_INTENTS.firstOrNull {
+                    packageManager.resolveActivity(it, PackageManager.MATCH_DEFAULT_ONLY) != null
+                } ?: return@registerForActivityResult
+                try {
+                    startActivity(intent)
+                } catch (e: Exception) {
+                    utils.AutoStart.openSettings(this)
+                }
+            } else {
+                consentDialog?.show()
+                Toast.makeText(this, getString(R.string.permission_denied), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this, getString(R.string.go_setting_permission), Toast.LENGTH_SHORT).show()
+            }
         }
 
     /**

@@ -6,13 +6,15 @@ import adloader.AdLoader
 import app.ads.admob.AdCache
 import app.ads.admob.AdCallback
 import app.rate.BaseActivity
-import base.DismissListener
+import app.rate.DismissListener
+import app.network.AppInstances
+import app.network.getDefaultPreferences
+import app.network.putPreferenceValue
+import app.ui.listeners.ClickDispatcher
+import app.ui.listeners.DialogClickListener
 import binding.ActivitySettingBinding
 import com.ralrito.template.app.GlobalApp
-import com.ralrito.template.ui.component.language.LanguageActivity
 import com.tools.sound.booster.equalizer2.R
-import core.AppInstances
-import core.PreferenceStore
 import extensions.hide
 import extensions.show
 import language.LanguageModel
@@ -30,8 +32,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), AdCallback {
     override fun getLayoutId(): Int = R.layout.activity_setting
 
     override fun setupViews() {
-        // Prefs must already be set up; the !! throws if they are null.
-        val p = AppInstances.prefs!!
+        val p = AppInstances.appPreferences
 
         // Đọc prefs
         vibrateEnabled = p.getBoolean("IS_VIBRATE", true)
@@ -91,11 +92,11 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), AdCallback {
 
         // On devices without five-band support, the row is hidden and IS10BANDS is written as
         // false.
-        if (AppInstances.isFiveBandSupported()){
+        if (AppInstances.isPieOrNewer){
             binding.lnEqualizer5Band.show()
         }else{
             binding.lnEqualizer5Band.hide()
-            p.putBoolean("IS10BANDS", false)
+            p.saveBoolean("IS10BANDS", false)
         }
 
 
@@ -134,16 +135,13 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), AdCallback {
             savePrefsNow()
         }
 
-        binding.lnRate.setOnClickListener { showRateApp(AppInstances,this, Companion::class.java.name,RateDismissListener(
-            this)) }
+        binding.lnRate.setOnClickListener(DialogClickListener(this, 3))
 
         binding.lnEdge.setOnClickListener {
             openEdgeLighting()
         }
 
-        binding.lnLanguage.setOnClickListener {
-            startActivity(Intent(this, LanguageActivity::class.java))
-        }
+        binding.lnLanguage.setOnClickListener(ClickDispatcher(this, 2))
 
     }
 
@@ -152,15 +150,21 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), AdCallback {
      * IS10BANDS false.
      */
     private fun savePrefsNow() {
-        val p = AppInstances.prefs!!
-        p.putBoolean("IS_VIBRATE", vibrateEnabled)
-        p.putBoolean("IS10BANDS", !fiveBandEnabled)
+        val p = AppInstances.appPreferences
+        p.saveBoolean("IS_VIBRATE", vibrateEnabled)
+        p.saveBoolean("IS10BANDS", !fiveBandEnabled)
+    }
+
+    /** The edge row: back to Home with the extra that opens its edge tab. */
+    private fun openEdgeLighting() {
+        setResult(RESULT_OK, Intent().putExtra("edge", true))
+        finish()
     }
 
     class RateDismissListener(val activity: SettingActivity) : DismissListener {
         override fun onDismiss() {
             // Any dismissal of the rate dialog records key_show_rate as true.
-            PreferenceStore.putBoolean(activity.getAppContext(), "key_show_rate", true)
+            putPreferenceValue(getDefaultPreferences(activity.getAppContext()), "key_show_rate", true)
         }
     }
 
