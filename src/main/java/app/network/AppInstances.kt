@@ -176,4 +176,9 @@ object AppInstances {
         }
 
 
+    // equalizer stream
+    /** Registers the shared Prefs when none is set yet. */
+    fun init(context: Context) {
+        if (Prefs.instance == null) Prefs.instance = appPreferences
+    }
 }

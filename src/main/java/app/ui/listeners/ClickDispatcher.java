@@ -11,7 +11,7 @@ import app.dialog.SaveDialog;
 import carbon.widget.FloatingActionButton;
 
 import com.ralrito.template.ui.component.equalizer.EqualizerFragment;
-import com.ralrito.template.ui.component.equalizer.EqualizerFragment$CustomNameListener;
+import com.ralrito.template.ui.component.equalizer.EqualizerFragment.CustomNameListener;
 import com.ralrito.template.ui.component.language.LanguageActivity;
 import com.ralrito.template.ui.component.setting.SettingActivity;
 import com.tools.sound.booster.equalizer2.R;
@@ -41,7 +41,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				if (fragment.valuesChanged) {
 					Context requireContext = fragment.requireContext();
 					boolean is10Bands = fragment.is10Bands;
-					EqualizerFragment$CustomNameListener listener = new EqualizerFragment$CustomNameListener(fragment);
+					CustomNameListener listener = new CustomNameListener(fragment);
 					new SaveDialog(requireContext, is10Bands, listener).show();
 				} else {
 					Toast.makeText(fragment.getContext(), fragment.requireContext().getString(R.string.sound_available), 0).show();

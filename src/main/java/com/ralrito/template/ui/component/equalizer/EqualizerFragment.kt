@@ -21,12 +21,13 @@ import app.ads.admob.NativeLanguageListenerH
 import app.ads.admob.RemoteFlags
 import app.binding.EqualizerBinding
 import app.binding.RecyclerLayoutBinding
+import app.ui.listeners.ClickDispatcher
 import app.rate.BindingFragment
 import util.AppInstances
 import util.BroadcastHelper
 import util.DividerDecoration
 import util.PreferenceStore
-import data.Prefs
+import app.prefs.Prefs
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.sdsmdg.harjot.crollerTest.Croller
 import com.tools.sound.booster.equalizer2.R
@@ -45,6 +46,7 @@ import adapter.PresetListAdapter5
 import adloader.AdLoader
 import kotlinx.coroutines.launch
 import java.util.ArrayList
+import listener.PermissionCallback
 
 class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
     private var adapter10Bands: Band10Adapter? = null
@@ -54,8 +56,8 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
     private var scrollEnabled: Boolean = true
     private val currentValues = ArrayList<Int>()
     private var customName: String = ""
-    private var is10Bands: Boolean = false
-    private var valuesChanged: Boolean = false
+    @JvmField var is10Bands: Boolean = false
+    @JvmField var valuesChanged: Boolean = false
     private var popupWindow: PopupWindow? = null
     override fun getLayoutId(): Int {
         return R.layout.equalizer_fragment
@@ -202,20 +204,7 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
                 showPresetMenu(view)
             }
         }
-        binding.lnSaver.setOnClickListener {
-            val dialog = SaveCustomToPresetDialog(
-                CustomNameListener(
-                    this@EqualizerFragment
-                )
-            )
-            val customName = binding.tvEqualizer.text.toString()
-            with(dialog) {
-                setText(null, customName)
-                setExistingPresets(Prefs.instance!!.presets5.map { it.name })
-                setExistingPresets(Prefs.instance!!.presets10.map { it.name })
-                show()
-            }
-        }
+        binding.lnSaver.setOnClickListener(ClickDispatcher(this, 1))
         binding.imgPermission.setOnClickListener {
             viewAllEnabled = !viewAllEnabled
             setViewAllEnabled(viewAllEnabled)
@@ -475,7 +464,7 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
                 presets10.add(
                     EqualizerPreset(
                         customName,
-                        toRawLevels(10, currentValues.toList()),
+                        toBandLevels(10, currentValues.toList()),
                     )
                 )
                 AppInstances.prefs!!.savePresets10(presets10)
@@ -492,7 +481,7 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
                 presets5.add(
                     EqualizerPresetItem(
                         customName,
-                        toRawLevels(5, currentValues.toList()),
+                        toBandLevels(5, currentValues.toList()),
                     )
                 )
                 AppInstances.prefs!!.savePresets5(presets5)
@@ -555,7 +544,7 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
         setViewAllEnabled(viewAllEnabled)
     }
 
-    private class CustomNameListener(
+    class CustomNameListener(
         private val equalizerFragment: EqualizerFragment,
     ) : (String) -> Unit {
         override fun invoke(name: String) {
@@ -568,6 +557,14 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
                 EqualizerSaveClickListener(equalizerFragment)
             )
         }
+    }
+
+    /** Set by MainActivity: asks for the permissions that the effects need. */
+    var permissionCallback: PermissionCallback? = null
+
+    /** The tab is shown: the missing permissions are asked for. */
+    fun onSelected() {
+        permissionCallback?.onPermissionRequired()
     }
 
     companion object {

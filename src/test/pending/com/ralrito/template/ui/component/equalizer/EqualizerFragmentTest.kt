@@ -1,0 +1,143 @@
+package com.ralrito.template.ui.component.equalizer
+
+import adapter.Band10Adapter
+import adapter.PresetListAdapter5
+import android.media.audiofx.BassBoost
+import android.media.audiofx.Equalizer
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog.SaveDialog
+import app.network.AppInstances
+import app.prefs.Prefs
+import com.ralrito.template.service.MainService
+import com.ralrito.template.ui.component.saver_equalizer.SaveEqualizerActivity
+import com.tools.sound.booster.equalizer2.R
+import model.EqualizerPreset
+import model.EqualizerPresetItem
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowAudioEffect
+import org.robolectric.shadows.ShadowDialog
+
+/** The Equalizer tab (5-band mode) driving the running MainService. */
+@RunWith(RobolectricTestRunner::class)
+class EqualizerFragmentTest {
+    private val rock = intArrayOf(500, 300, -100, 300, 500)
+    private lateinit var prefs: Prefs
+    private lateinit var activity: AppCompatActivity
+    private lateinit var fragment: EqualizerFragment
+
+    @Before
+    fun setUp() {
+        prefs = Prefs(RuntimeEnvironment.getApplication())
+        Prefs.instance = prefs
+        AppInstances.appPreferences = prefs
+        prefs.putBoolean("IS10BANDS", false)
+        prefs.putBoolean("ENABLE_VIEW_ALL", true)
+        prefs.saveEqualizer5BandValues(arrayListOf(EqualizerPresetItem("Flat", IntArray(5)), EqualizerPresetItem("Rock", rock)))
+        prefs.saveEqualizerValues(arrayListOf(EqualizerPreset("Flat", IntArray(10))))
+        Robolectric.buildService(MainService::class.java).create()
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        fragment = EqualizerFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun equalizerLevels(): IntArray {
+        val equalizer = ShadowAudioEffect.getAudioEffects().filterIsInstance<Equalizer>().single()
+        return IntArray(5) { equalizer.getBandLevel(it.toShort()).toInt() }
+    }
+
+    /** Drags band [band] to [level] mB (the slider runs 0..3000 around 1500). */
+    private fun moveSlider(band: Int, level: Int) {
+        val list = fragment.binding.recyclerViewEqualizer
+        val adapter = list.adapter as Band10Adapter
+        val holder = adapter.createViewHolder(list, 0)
+        adapter.bindViewHolder(holder, band)
+        val bar = holder.binding.seekbar
+        bar.onProgressChangeListener!!.onStartTrackingTouch()
+        bar.onProgressChangeListener!!.onProgressChanged(bar, level + 1500, 3000)
+        bar.onProgressChangeListener!!.onStopTrackingTouch()
+        idle()
+    }
+
+    @Test
+    fun sliderMoveSetsTheEqualizerBand() {
+        moveSlider(2, 600)
+        assertEquals(600, equalizerLevels()[2])
+    }
+
+    @Test
+    fun presetPickAppliesAllBands() {
+        fragment.binding.lnEqualizer.performClick()
+        idle()
+        val list = ShadowApplication.getInstance().latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recyclerView)
+        val adapter = list.adapter as PresetListAdapter5
+        val holder = adapter.createViewHolder(list, 0)
+        adapter.bindViewHolder(holder, 1)
+        holder.itemView.performClick()
+        idle()
+        assertArrayEquals(rock, equalizerLevels())
+        assertEquals(1, prefs.getInt("POSITION5BAND", -1))
+        assertEquals("Rock", fragment.binding.tvEqualizer.text.toString())
+    }
+
+    @Test
+    fun saveRefusesAnEmptyNameAndAppendsANewOne() {
+        moveSlider(0, 300)
+        fragment.binding.lnSaver.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as SaveDialog
+        val name = dialog.findViewById<EditText>(R.id.edt_name_file)
+        val ok = dialog.findViewById<View>(R.id.btn_ok)
+        name.setText("x")
+        name.setText("")
+        ok.performClick()
+        idle()
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
+
+        name.setText("Mine")
+        ok.performClick()
+        idle()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SaveEqualizerActivity::class.java.name, started.intent.component!!.className)
+        val saver = Robolectric.buildActivity(SaveEqualizerActivity::class.java, started.intent).setup().get()
+        saver.findViewById<View>(R.id.tv).performClick()
+        shadowOf(activity).receiveResult(started.intent, shadowOf(saver).resultCode, shadowOf(saver).resultIntent)
+        idle()
+        val saved = prefs.getEqualizer5BandValues()
+        assertEquals(3, saved.size)
+        assertEquals("Mine", saved[2].name)
+        assertArrayEquals(intArrayOf(300, 0, 0, 0, 0), saved[2].levels)
+        assertEquals(2, prefs.getInt("POSITION5BAND", -1))
+    }
+
+    @Test
+    fun bassKnobSetsBassBoostStrength() {
+        val knob = fragment.binding.bassCroller
+        val x = knob.width / 2f + 10
+        val y = knob.height / 2f + 10
+        knob.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        knob.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+        assertTrue(knob.progress > 0)
+        val bassBoost = ShadowAudioEffect.getAudioEffects().filterIsInstance<BassBoost>().single()
+        assertEquals(knob.progress * 33, bassBoost.roundedStrength.toInt())
+        assertEquals(knob.progress, prefs.getInt("POS_BASSBO0ST", -1))
+    }
+}
