@@ -30,8 +30,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
-import org.robolectric.shadows.ShadowAudioEffect
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /** The Equalizer tab (5-band mode) driving the running MainService. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +40,7 @@ class EqualizerFragmentTest {
     private lateinit var prefs: Prefs
     private lateinit var activity: AppCompatActivity
     private lateinit var fragment: EqualizerFragment
+    private lateinit var service: MainService
 
     @Before
     fun setUp() {
@@ -50,7 +51,7 @@ class EqualizerFragmentTest {
         prefs.putBoolean("ENABLE_VIEW_ALL", true)
         prefs.saveEqualizer5BandValues(arrayListOf(EqualizerPresetItem("Flat", IntArray(5)), EqualizerPresetItem("Rock", rock)))
         prefs.saveEqualizerValues(arrayListOf(EqualizerPreset("Flat", IntArray(10))))
-        Robolectric.buildService(MainService::class.java).create()
+        service = Robolectric.buildService(MainService::class.java).create().get()
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         fragment = EqualizerFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -60,7 +61,8 @@ class EqualizerFragmentTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun equalizerLevels(): IntArray {
-        val equalizer = ShadowAudioEffect.getAudioEffects().filterIsInstance<Equalizer>().single()
+        // The effects are the service's own (Robolectric lists no effects made on SDK 35).
+        val equalizer = ReflectionHelpers.getField<Equalizer>(service, "equalizer")
         return IntArray(5) { equalizer.getBandLevel(it.toShort()).toInt() }
     }
 
@@ -136,7 +138,7 @@ class EqualizerFragmentTest {
         knob.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
         idle()
         assertTrue(knob.progress > 0)
-        val bassBoost = ShadowAudioEffect.getAudioEffects().filterIsInstance<BassBoost>().single()
+        val bassBoost = ReflectionHelpers.getField<BassBoost>(service, "bassBoost")
         assertEquals(knob.progress * 33, bassBoost.roundedStrength.toInt())
         assertEquals(knob.progress, prefs.getInt("POS_BASSBO0ST", -1))
     }
