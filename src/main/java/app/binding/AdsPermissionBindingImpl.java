@@ -56,7 +56,7 @@ public final class AdsPermissionBindingImpl extends AdsPermissionBinding {
         if (shimmerInclude != null) {
             setContainedBinding(shimmerInclude);
         }
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

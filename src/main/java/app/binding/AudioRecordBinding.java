@@ -49,7 +49,7 @@ public final class AudioRecordBinding extends AudioRecordBindingBase {
     // Slots 0 and 1 have no id entry. Their tags are cleared once the array is built.
     frBanner.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
-    setRootTag(root);
+    root.setTag(R.id.dataBinding,this);
     this.invalidateAll();
   }
 

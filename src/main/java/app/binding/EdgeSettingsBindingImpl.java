@@ -132,7 +132,7 @@ public final  class EdgeSettingsBindingImpl extends EdgeSettingsBinding {
         this.rootLayout.setTag(null);
         // Stores this binding on the root, so DataBindingUtil.getBinding(view) can return it
         // later.
-        setRootTag(view);
+        view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and schedules a rebind, so executeBindings runs at least once.
         invalidateAll();
     }

@@ -66,7 +66,7 @@ public final  class EqualizerBindingImpl extends EqualizerBinding {
         CardView cardSave = (CardView) objArr[6];
         LinearLayout linearLayout = (LinearLayout) objArr[9];
         ((ConstraintLayout) objArr[0]).setTag(null);
-        setRootTag(view);
+        view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and requests a rebind. Because there are no expressions, the
         // later executeBindings only clears the flag.
         invalidateAll();

@@ -34,7 +34,7 @@ public final class EqualizerTextBinding extends EqualizerTextBaseBinding {
         super(bindingComponent, root, (TextView)bindings[1]);
         ((ConstraintLayout)bindings[0]).setTag(null);
         // Registers this binding on the root view so it can be looked up from the view later.
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
     

@@ -37,7 +37,7 @@ public final class EqualizerVerticalBinding extends SeekbarTextBinding {
         // constructor.
         super(bindingComponent, root, (VerticalSeekbarCustom)bindings[1], (TextView)bindings[2]);
         ((LinearLayout)bindings[0]).setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
     

@@ -65,7 +65,7 @@ public final class IntroBinding extends IntroBindingBase {
     if (binding != null) {
       setContainedBinding(binding);
     }
-    setRootTag(root);
+    root.setTag(R.id.dataBinding,this);
     this.invalidateAll();
   }
 

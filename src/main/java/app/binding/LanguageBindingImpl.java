@@ -69,7 +69,7 @@ public final class LanguageBindingImpl extends LanguageBinding {
         if (languageInclude != null) {
             setContainedBinding(languageInclude);
         }
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         // Must stay last, since it calls languageInclude.invalidateAll.
         invalidateAll();
     }

@@ -42,7 +42,7 @@ public final class LanguageListItemBinding extends LanguageItemBaseBinding {
         super(bindingComponent, root, (AppCompatCheckBox)bindings[4], (CircleImageView)bindings[2], (TextView)bindings[3]);
         final ConstraintLayout container = (ConstraintLayout)bindings[1];
         ((ConstraintLayout)bindings[0]).setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
     

@@ -59,7 +59,7 @@ public final class LoadingAdsBindingImpl extends LoadingAdsBinding {
         }
         ((LinearLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, because it calls into shimmerInclude.
         invalidateAll();
     }

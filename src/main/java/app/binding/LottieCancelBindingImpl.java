@@ -46,7 +46,7 @@ public final class LottieCancelBindingImpl extends LottieCancelBinding {
         TextView messageText = (TextView) bindings[3];
         ((RelativeLayout) bindings[0]).setTag(null);
         // Registers this binding on the root so it can be looked up from the view.
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         // Invalidates last, after every field is assigned, so the first pass sees a finished
         // object.
         invalidateAll();

@@ -68,7 +68,7 @@ public final class MusicPlayerBinding extends HomeBinding {
     // built.
     frBanner.setTag(null);
     rootLayout.setTag(null);
-    setRootTag(root);
+    root.setTag(R.id.dataBinding,this);
     this.invalidateAll();
   }
 

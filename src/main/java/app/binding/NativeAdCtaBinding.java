@@ -57,7 +57,7 @@ public final class NativeAdCtaBinding extends ShimmerContentBinding {
         final RelativeLayout adUnitContent = (RelativeLayout)bindings[1];
         this.shimmerRoot.setTag(null);
         // Lets the binding be found from its root view.
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
     

@@ -54,7 +54,7 @@ public final class NativeAdFullBinding extends ShimmerFrameBinding {
         final MediaView adMedia = (MediaView)bindings[6];
         final RelativeLayout adUnitContent = (RelativeLayout)bindings[1];
         this.shimmerRoot.setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
     

@@ -54,7 +54,7 @@ public final class NativeAdHeadlineBinding extends ShimmerRootBinding {
         final RelativeLayout adUnitContent = (RelativeLayout)bindings[1];
         // Clears the root's tag once the views are mapped.
         this.shimmerContainerNative.setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
     

@@ -53,7 +53,7 @@ public final class NativeAdMediaTopBinding extends ShimmerBinding {
         final MediaView adMedia = (MediaView)bindings[2];
         final RelativeLayout adUnitContent = (RelativeLayout)bindings[1];
         this.shimmerLayout.setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
     

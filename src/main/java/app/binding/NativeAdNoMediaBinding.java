@@ -50,7 +50,7 @@ public final class NativeAdNoMediaBinding extends ShimmerRootBaseBinding {
         final TextView adHeadline = (TextView)bindings[3];
         final RelativeLayout adUnitContent = (RelativeLayout)bindings[1];
         this.shimmerRoot.setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
     

@@ -51,7 +51,7 @@ public final class NotificationPermissionBindingImpl extends NotificationPermiss
         TextView permissionsText = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on its root view so it can be looked up from the view again.
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, so the first pass is requested only after every field is set.
         invalidateAll();
     }

@@ -48,7 +48,7 @@ public final class OnboardingBinding extends FrameContainerBinding {
             // binding.
             setContainedBinding(binding);
         }
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
     

@@ -64,7 +64,7 @@ public final class RateDialogBinding extends RateDialogBindingBase {
     ImageView imageView = (ImageView) bindings[4];
     TextView textBest = (TextView) bindings[10];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    setRootTag(root);
+    root.setTag(R.id.dataBinding,this);
     this.invalidateAll();
   }
 

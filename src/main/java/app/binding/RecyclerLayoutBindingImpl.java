@@ -33,7 +33,7 @@ public final class RecyclerLayoutBindingImpl extends RecyclerLayoutBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // The root's plain tag was cleared above. The binding is stored under R.id.dataBinding
         // instead.
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         // Leaves mDirtyFlags at 1 and requests a rebind, so the first frame runs executeBindings.
         invalidateAll();
     }

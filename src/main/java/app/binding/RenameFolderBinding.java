@@ -51,7 +51,7 @@ public final class RenameFolderBinding extends RenameFolderBindingBase {
     RelativeLayout lnRename = (RelativeLayout) bindings[3];
     TextView newFolderTitle = (TextView) bindings[1];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    setRootTag(root);
+    root.setTag(R.id.dataBinding,this);
     this.invalidateAll();
   }
 

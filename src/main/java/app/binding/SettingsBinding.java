@@ -78,7 +78,7 @@ public final class SettingsBinding extends SettingsBindingBase {
     if (binding != null) {
       setContainedBinding(binding);
     }
-    setRootTag(root);
+    root.setTag(R.id.dataBinding,this);
     this.invalidateAll();
   }
 

@@ -53,7 +53,7 @@ public final class ShimmerAdsSmallBindingImpl extends ShimmerAdsSmallBinding {
         // shimmerViewContainer is the root, so this clears the root's tag before the binding is stored on
         // it.
         shimmerViewContainer.setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         // Invalidates only after every field is set.
         invalidateAll();
     }

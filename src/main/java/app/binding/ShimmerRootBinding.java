@@ -15,8 +15,8 @@ public abstract class ShimmerRootBinding extends ViewDataBinding {
     @NonNull
     public final ShimmerFrameLayout shimmerContainerNative;
 
-    public ShimmerRootBinding(final Object o, final View view, final ShimmerFrameLayout shimmerContainerNative) {
+    public ShimmerRootBinding(final Object o, final View view, final ShimmerFrameLayout shimmerRoot) {
         super(o, view, 0);
-        this.shimmerContainerNative = shimmerContainerNative;
+        this.shimmerContainerNative = shimmerRoot;
     }
 }

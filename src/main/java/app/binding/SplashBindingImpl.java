@@ -53,7 +53,7 @@ public final  class SplashBindingImpl extends SplashBinding {
         // cleared after mapping.
         this.frBanner.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
-        setRootTag(view);
+        view.setTag(R.id.dataBinding, this);
         // The binding has no expressions, so the rebind this schedules only resets dirtyFlags to
         // 0.
         invalidateAll();

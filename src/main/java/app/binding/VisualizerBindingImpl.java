@@ -51,7 +51,7 @@ public final class VisualizerBindingImpl extends VisualizerBinding {
         LinearLayout visualizerLayout = (LinearLayout) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view for later lookup.
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         // Called last, once every field is assigned.
         invalidateAll();
     }

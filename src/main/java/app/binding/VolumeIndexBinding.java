@@ -34,7 +34,7 @@ public final class VolumeIndexBinding extends VolumeIndexBaseBinding {
         super(bindingComponent, root, (TextView)bindings[1]);
         ((ConstraintLayout)bindings[0]).setTag(null);
         // Registers this binding on the root so it can be found from the view.
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
     

@@ -44,7 +44,7 @@ public final class WarningDialogBinding extends WarningDialogBindingBase {
     TextView tvContain = (TextView) bindings[3];
     TextView tvTitle = (TextView) bindings[2];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    setRootTag(root);
+    root.setTag(R.id.dataBinding,this);
     this.invalidateAll();
   }
 
