@@ -384,5 +384,13 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
         loadAd()
     }
 
+    /**
+     * Called by MainActivity when the volume tab is chosen, with this fragment as the ad callback:
+     * the ad area shows what is cached now.
+     */
+    fun onSelected() {
+        loadAd()
+    }
+
 
 }

@@ -2,6 +2,7 @@ package app.network
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -175,4 +176,12 @@ object AppInstances {
         }
 
 
+    // home stream
+    /**
+     * True while the effect service runs: it then holds the volume boost and VolumeFragment sends it
+     * the boost by broadcast; otherwise VolumeFragment applies the boost with its own enhancer.
+     */
+    fun isBoostEnabled(context: Context): Boolean =
+        (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getRunningServices(Int.MAX_VALUE)
+            .any { it.service.className == "com.ralrito.template.service.MainService" }
 }

@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import model.BorderConfig
 import model.EqualizerPreset
 import model.EqualizerPresetItem
+import model.PresetState
 
 /**
  * Store over the default SharedPreferences. Each list is kept as one JSON string under its own
@@ -227,4 +228,12 @@ class Prefs(context: Context?) {
         var PRESET_GAINS_5_CUSTOM  = intArrayOf(0, 0, 0, 600, 600)
     }
 
+
+    // home stream
+    /**
+     * The presets last picked on the equalizer tab, as it stores them (the 10-band index under
+     * POSITION_5_BAND, the 5-band one under POSITION5BAND).
+     */
+    fun getSelectedPreset(): PresetState? =
+        preferences?.let { PresetState(it.getInt("POSITION_5_BAND", 0), it.getInt("POSITION5BAND", 0)) }
 }

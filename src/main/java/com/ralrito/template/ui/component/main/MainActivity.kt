@@ -43,14 +43,14 @@ import app.edgecolor.GradientContainerView
 import ext.NetworkUtils
 import ext.setOnSingleClick
 import listener.ActionListener
-import app.animation.PermissionCallback
+import listener.PermissionCallback
 import model.EqualizerPreset
 import model.EqualizerPresetItem
 import model.PresetState
 import network.ConnectivityUtils
 import receiver.BroadcastManager
 import util.AppInstances
-import util.LiveDataObserverSource
+import app.network.ConnectionLiveData
 import util.LocalBroadcaster
 import util.putPref
 import volume.VolumeFragment
@@ -86,8 +86,9 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
 
     var consentDialog: PermissionDialog? = null
     /**
-     * Set to 1 or 2 by showEqualizerTab, showEdgeTab and the settings result. The tab 1 and tab 2
-     * interstitial checks compare against it, so re-entering the current tab skips the ad.
+     * Set to 0, 1 or 2 by showVolumeTab, showEqualizerTab, showEdgeTab and the settings result.
+     * The tab 1 and tab 2 interstitial checks compare against it, so re-entering the current tab
+     * skips the ad.
      */
     var currentTab = 0
     /**
@@ -147,7 +148,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         // Stored edge-lighting layout values. The defaults apply on first run.
         viewScreenBorder = prefs().getInt("POSITON_VIEWSCREN_BORDER", 1)
         posLeft = prefs().getInt("st3_left", 0)
-        posDown = prefs().getInt("st3_posdow", 0)
+        posDown = prefs().getInt("st3_dow", 0)
         val posUp = prefs().getInt("st3_posup", 0)
         val posRight = prefs().getInt("st3_right", 0)
         val radius = prefs().getInt("radius", 0)
@@ -318,6 +319,8 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             }
         }
 
+        // The effect service applies the equalizer, bass, 3D and boost broadcasts.
+        startService(Intent().setClassName(this, "com.ralrito.template.service.MainService"))
         initAdMob()
     }
 
@@ -331,7 +334,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             111 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, getString(R.string.permission_granted), Toast.LENGTH_SHORT).show()
-                    consentDialog?.updatePermissionState()
+                    consentDialog?.refreshSwitches()
                 } else {
                     Toast.makeText(this, getString(R.string.permission_denied), Toast.LENGTH_SHORT).show()
                     Toast.makeText(this, getString(R.string.go_setting_permission), Toast.LENGTH_SHORT).show()
@@ -340,7 +343,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             222 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, getString(R.string.permission_granted), Toast.LENGTH_SHORT).show()
-                    consentDialog?.updatePermissionState()
+                    consentDialog?.refreshSwitches()
                 } else {
                     Toast.makeText(this, getString(R.string.permission_denied), Toast.LENGTH_SHORT).show()
                     Toast.makeText(this, getString(R.string.go_setting_permission), Toast.LENGTH_SHORT).show()
@@ -355,7 +358,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
                 // Falls back to 0 when remote config is off or throws. It is only logged,
                 // multiplied by 1000: 30 logs 30000.
                 val interval = try {
-                    if (RemoteFlags.remoteConfigEnabled) RemoteFlags.remoteConfig.getInterstitialInterval() else 0L
+                    if (RemoteFlags.remoteConfigEnabled) RemoteFlags.remoteConfig.getLong("time_show_inter") else 0L
                 } catch (e: Exception) {
                     e.printStackTrace()
                     0L
@@ -382,6 +385,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
                                 )
                             }
                             AdLoadingDialog(this@MainActivity) {}.show()
+                            showVolumeTab(this@MainActivity)
                         }
                     }
 
@@ -490,8 +494,8 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
     override fun addColor(color: Int) {
         edgeFragment.colors.add("#" + Integer.toHexString(color))
         edgeFragment.viewModel.saveColors(edgeFragment.colors)
-        edgeFragment.colorAdapter!!.setColors(edgeFragment.colors)
-        viewEdge.getViewGradient().setListColor(edgeFragment.colors)
+        edgeFragment.colorAdapter!!.updateColors(edgeFragment.colors)
+        viewEdge.viewGradient.setListColor(edgeFragment.colors)
     }
 
     /**
@@ -517,7 +521,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         LocalBroadcaster.send(this, Intent("SWITCH_BACK_UPDATE_MEDIA_DATA"))
         // Each resume attaches a new source and observer bound to this lifecycle. They are removed
         // when the activity is destroyed.
-        val networkStatusLiveData = LiveDataObserverSource(this)
+        val networkStatusLiveData = ConnectionLiveData(this)
         networkStatusLiveData.observe(this, LiveDataObserver(NetworkStatusLogger))
     }
 
@@ -637,6 +641,17 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         val intentCheckEdgeLighting = Intent("ACTION_CHECK_VIEW_EDGE_LIGHTING_IN_APP")
         intentCheckEdgeLighting.putExtra("INTENT_CHECK_EDGE_LIGHTING_IN_APP", false)
         LocalBroadcaster.send(this, intentCheckEdgeLighting)
+    }
+
+    /**
+     * After this, only tab 0 shows an "on" icon.
+     */
+    fun showVolumeTab(activity: MainActivity) {
+        activity.showFragment(activity.volumeFragment)
+        activity.currentTab = 0
+        activity.binding.tabLayout.getTabAt(0)?.icon = activity.getDrawable(R.drawable.ic_volume_on)
+        activity.binding.tabLayout.getTabAt(1)?.icon = activity.getDrawable(R.drawable.ic_equalizer_off)
+        activity.binding.tabLayout.getTabAt(2)?.icon = activity.getDrawable(R.drawable.ic_edge_off)
     }
 
     /**

@@ -1,0 +1,6 @@
+package model
+
+/**
+ * One chip of the volume tab: Mute, 30 %, ... Max.
+ */
+data class VolumeItem(val label: String)
