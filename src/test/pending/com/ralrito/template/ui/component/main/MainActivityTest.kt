@@ -1,0 +1,94 @@
+package com.ralrito.template.ui.component.main
+
+import android.app.Activity
+import android.content.Intent
+import android.media.AudioManager
+import android.media.audiofx.LoudnessEnhancer
+import android.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog.ExitDialog
+import app.dialog.WarningDialog
+import app.network.AppInstances
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioEffect
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    /** Taps a chip of the volume tab through the adapter's own item view. */
+    @Suppress("UNCHECKED_CAST")
+    private fun tapChip(activity: MainActivity, position: Int) {
+        val list = activity.volumeFragment.binding.recyclerView
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        holder.itemView.performClick()
+    }
+
+    @Test
+    fun homeSeedsBothPresetListsOnlyWhenEmpty() {
+        launch()
+        val prefs = AppInstances.appPreferences
+        assertEquals(19, prefs.getEqualizerValues().size)
+        assertTrue(prefs.getEqualizer5BandValues().size >= 13)
+        prefs.saveEqualizerValues(arrayListOf(prefs.getEqualizerValues()[0]))
+        launch()
+        assertEquals(1, prefs.getEqualizerValues().size)
+    }
+
+    @Test
+    fun volumeChipSetsMusicStreamVolume() {
+        val activity = launch()
+        val audio = activity.getSystemService(AudioManager::class.java)
+        val max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, max, 0)
+        tapChip(activity, 1)
+        assertEquals(max * 30 / 100, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+    }
+
+    @Test
+    fun firstBoostChipWarnsOnceAndBoosts() {
+        val activity = launch()
+        tapChip(activity, 4)
+        val warning = ShadowDialog.getLatestDialog()
+        assertTrue(warning is WarningDialog && warning.isShowing)
+        warning.dismiss()
+        tapChip(activity, 5)
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it is WarningDialog })
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("IS_SHOW_DIALOG_WARNING", true))
+        val enhancer = ShadowAudioEffect.getAudioEffects().filterIsInstance<LoudnessEnhancer>().last()
+        assertTrue(enhancer.enabled && enhancer.targetGain >= 2000f)
+    }
+
+    @Test
+    fun settingsReturnWithEdgeExtraOpensEdgeTab() {
+        val activity = launch()
+        activity.binding.imgSetting.performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(2896, started.requestCode)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("edge", true))
+        assertEquals(2, activity.binding.tabLayout.selectedTabPosition)
+        assertTrue(activity.edgeFragment.isVisible && activity.volumeFragment.isHidden)
+    }
+
+    @Test
+    fun backOpensExitDialogWhoseCancelStaysAndAllowCloses() {
+        val activity = launch()
+        activity.onBackPressed()
+        val exit = ShadowDialog.getLatestDialog() as ExitDialog
+        exit.binding.cancelText.performClick()
+        assertFalse(exit.isShowing || activity.isFinishing)
+        activity.onBackPressed()
+        (ShadowDialog.getLatestDialog() as ExitDialog).binding.allowText.performClick()
+        assertTrue(activity.isFinishing)
+    }
+}
