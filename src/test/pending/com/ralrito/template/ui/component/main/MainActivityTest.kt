@@ -1,10 +1,16 @@
 package com.ralrito.template.ui.component.main
 
 import android.app.Activity
+import android.app.ActivityManager
+import android.content.BroadcastReceiver
+import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.media.AudioManager
-import android.media.audiofx.LoudnessEnhancer
+import android.os.Looper
 import android.preference.PreferenceManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.ExitDialog
 import app.dialog.WarningDialog
@@ -17,8 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAudioEffect
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -39,7 +45,8 @@ class MainActivityTest {
         launch()
         val prefs = AppInstances.appPreferences
         assertEquals(19, prefs.getEqualizerValues().size)
-        assertTrue(prefs.getEqualizer5BandValues().size >= 13)
+        // Robolectric's Equalizer has no device presets, so only the 13 built-in ones.
+        assertEquals(13, prefs.getEqualizer5BandValues().size)
         prefs.saveEqualizerValues(arrayListOf(prefs.getEqualizerValues()[0]))
         launch()
         assertEquals(1, prefs.getEqualizerValues().size)
@@ -58,6 +65,15 @@ class MainActivityTest {
     @Test
     fun firstBoostChipWarnsOnceAndBoosts() {
         val activity = launch()
+        // With the effect service running, the boost goes to it by broadcast.
+        shadowOf(activity.getSystemService(ActivityManager::class.java)).setServices(listOf(ActivityManager.RunningServiceInfo()
+            .apply { service = ComponentName(activity, "com.ralrito.template.service.MainService") }))
+        val boosts = ArrayList<Int>()
+        LocalBroadcastManager.getInstance(activity).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent) {
+                boosts.add(intent.getIntExtra("VALUE_BOOST_VOLUME", -1))
+            }
+        }, IntentFilter("ACTION_BOOSTER_VOLUME"))
         tapChip(activity, 4)
         val warning = ShadowDialog.getLatestDialog()
         assertTrue(warning is WarningDialog && warning.isShowing)
@@ -65,13 +81,14 @@ class MainActivityTest {
         tapChip(activity, 5)
         assertEquals(1, ShadowDialog.getShownDialogs().count { it is WarningDialog })
         assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("IS_SHOW_DIALOG_WARNING", true))
-        val enhancer = ShadowAudioEffect.getAudioEffects().filterIsInstance<LoudnessEnhancer>().last()
-        assertTrue(enhancer.enabled && enhancer.targetGain >= 2000f)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(25, 50), boosts.filter { it == 25 || it == 50 })
     }
 
     @Test
     fun settingsReturnWithEdgeExtraOpensEdgeTab() {
         val activity = launch()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         activity.binding.imgSetting.performClick()
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(2896, started.requestCode)
