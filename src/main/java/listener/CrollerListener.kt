@@ -1,18 +1,9 @@
 package listener
 
 import com.sdsmdg.harjot.crollerTest.Croller
-import com.sdsmdg.harjot.crollerTest.OnCrollerChangeListener
 
 /**
- * The knob's change listener in the form the volume tab handles it: start, stop with the final
- * progress, and each change with the knob itself.
+ * The volume knob's listener: the knob's own change listener, taken as the touch start, the touch
+ * end with the final progress, and each change with the knob itself.
  */
-interface CrollerListener : OnCrollerChangeListener {
-    fun onStartTracking()
-    fun onStopTracking(progress: Int)
-    fun onProgressChanged(croller: Croller?)
-
-    override fun onProgressChanged(croller: Croller?, progress: Int) = onProgressChanged(croller)
-    override fun onStartTrackingTouch(croller: Croller?) = onStartTracking()
-    override fun onStopTrackingTouch(croller: Croller?) = onStopTracking(croller?.progress ?: 0)
-}
+interface CrollerListener : Croller.OnCrollerChangeListener

@@ -309,7 +309,7 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
     }
     override fun onStart() {
         super.onStart()
-        if (AppInstances.isVisualizerEnabled(
+        if (AppInstances.hasRecordAudioPermission(
                 requireContext()
             )
         ) {

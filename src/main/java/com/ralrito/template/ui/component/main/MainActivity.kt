@@ -458,7 +458,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
                 }
                 startActivity(intent)
             } else {
-                AppInstances.requestAudioPermission(this, permissionLauncher)
+                AppInstances.openNotificationSettings(this, permissionLauncher)
             }
         }
 
@@ -469,7 +469,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
                 }
                 startActivity(intent)
             } else {
-                AppInstances.requestAudioPermission(this, permissionLauncher)
+                AppInstances.openNotificationSettings(this, permissionLauncher)
             }
         }
 

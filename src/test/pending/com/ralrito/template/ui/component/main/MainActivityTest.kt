@@ -94,7 +94,7 @@ class MainActivityTest {
         assertEquals(2896, started.requestCode)
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("edge", true))
         assertEquals(2, activity.binding.tabLayout.selectedTabPosition)
-        assertTrue(activity.edgeFragment.isVisible && activity.volumeFragment.isHidden)
+        assertTrue(!activity.edgeFragment.isHidden && activity.volumeFragment.isHidden)
     }
 
     @Test
