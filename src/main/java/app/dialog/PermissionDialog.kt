@@ -25,7 +25,7 @@ class PermissionDialog(
     }
 
     /**
-     * onCancel fires on every cancel, including back press and the self-close in refreshSwitches.
+     * onCancel fires on every cancel, including back press and the self-close in updatePermissionState.
      * The button's dismiss() does not call it.
      */
     override fun cancel() {

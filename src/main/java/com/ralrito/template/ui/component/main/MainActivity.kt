@@ -351,7 +351,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             111 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, getString(R.string.permission_granted), Toast.LENGTH_SHORT).show()
-                    consentDialog?.refreshSwitches()
+                    consentDialog?.updatePermissionState()
                 } else {
                     Toast.makeText(this, getString(R.string.permission_denied), Toast.LENGTH_SHORT).show()
                     Toast.makeText(this, getString(R.string.go_setting_permission), Toast.LENGTH_SHORT).show()
@@ -360,7 +360,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             222 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, getString(R.string.permission_granted), Toast.LENGTH_SHORT).show()
-                    consentDialog?.refreshSwitches()
+                    consentDialog?.updatePermissionState()
                 } else {
                     Toast.makeText(this, getString(R.string.permission_denied), Toast.LENGTH_SHORT).show()
                     Toast.makeText(this, getString(R.string.go_setting_permission), Toast.LENGTH_SHORT).show()
