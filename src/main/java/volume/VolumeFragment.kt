@@ -309,7 +309,7 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
     }
     override fun onStart() {
         super.onStart()
-        if (AppInstances.isVisualizerEnabled(
+        if (AppInstances.hasRecordAudioPermission(
                 requireContext()
             )
         ) {
@@ -381,6 +381,14 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
     }
 
     override fun onAdReady() {
+        loadAd()
+    }
+
+    /**
+     * Called by MainActivity when the volume tab is chosen, with this fragment as the ad callback:
+     * the ad area shows what is cached now.
+     */
+    fun onSelected() {
         loadAd()
     }
 
