@@ -11,6 +11,7 @@ import android.provider.Settings
  * own settings page as the fallback.
  */
 object AutoStart {
+    @JvmField
     val AUTO_START_INTENTS: Array<Intent> = arrayOf(
         screen("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"),
         screen("com.letv.android.letvsafe", "com.letv.android.letvsafe.AutobootManageActivity"),
@@ -25,6 +26,7 @@ object AutoStart {
 
     private fun screen(pkg: String, cls: String) = Intent().setComponent(ComponentName(pkg, cls))
 
+    @JvmStatic
     fun openSettings(context: Context) {
         context.startActivity(
             Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))

@@ -1,13 +1,27 @@
 package app.animation;
 
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
+import com.ralrito.template.ui.component.main.MainActivity;
+import com.tools.sound.booster.equalizer2.R;
 
 import org.json.JSONArray;
 
+import app.dialog.PermissionDialog;
 import functions.ResultMapper;
+import kotlin.jvm.internal.Intrinsics;
+import app.network.AppInstances;
+import utils.AutoStart;
 
 public final class PermissionCallback implements AnimatorStartCallback,
-        ResultMapper {
+        ResultMapper, ActivityResultCallback {
     public final Object target;
 
     public PermissionCallback(Object target) {
@@ -28,5 +42,47 @@ public final class PermissionCallback implements AnimatorStartCallback,
         // Duration scales with the alpha left to remove. Alpha 1 gives 150 ms, 0.4 gives 60 ms,
         // and 0 gives 0.
         animator.setDuration((long) (alpha * 150.0f));
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        MainActivity this$0 = (MainActivity) target;
+        ActivityResult it = (ActivityResult) result;
+        MainActivity.Companion companion = MainActivity.Companion;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // When permissions are granted, the dialog switches are refreshed and the first auto-start
+        // screen that can be resolved is opened.
+        if (AppInstances.INSTANCE.hasAllPermissions(this$0)) {
+            PermissionDialog permissionDialog = this$0.consentDialog;
+            if (permissionDialog != null) {
+                permissionDialog.updatePermissionState();
+            }
+            Intent[] autoStartIntents = AutoStart.AUTO_START_INTENTS;
+            Intrinsics.checkNotNullExpressionValue(autoStartIntents, "AUTO_START_INTENTS");
+            // Open the first vendor auto-start screen that this device can resolve
+            for (Intent intent : autoStartIntents) {
+                PackageManager packageManager = this$0.getPackageManager();
+                Intrinsics.checkNotNull(intent);
+                // 65536 is PackageManager.MATCH_DEFAULT_ONLY, the same matching that startActivity
+                // uses.
+                if (packageManager.resolveActivity(intent, 65536) != null) {
+                    try {
+                        this$0.startActivity(intent);
+                        return;
+                    } catch (Exception e) {
+                        AutoStart.openSettings(this$0);
+                        return;
+                    }
+                }
+            }
+            return;
+        }
+        // When permissions are missing, the consent dialog is shown again along with two toasts.
+        Dialog dialog2 = this$0.consentDialog;
+        if (dialog2 != null) {
+            dialog2.show();
+        }
+        Toast.makeText(this$0, this$0.getString(R.string.permission_denied), 0).show();
+        Toast.makeText(this$0, this$0.getString(R.string.go_setting_permission), 0).show();
     }
 }

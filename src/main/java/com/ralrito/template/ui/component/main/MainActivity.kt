@@ -84,6 +84,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
     var equalizerFragment: EqualizerFragment? = null
     lateinit var volumeFragment: VolumeFragment
 
+    @JvmField
     var consentDialog: PermissionDialog? = null
     /**
      * Set to 0, 1 or 2 by showVolumeTab, showEqualizerTab, showEdgeTab and the settings result.
@@ -107,21 +108,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
     var permissionLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             consentDialog?.updatePermissionState()
-            if (app.network.AppInstances.hasAllPermissions(this)) {
-                // Open the first vendor auto-start screen that this device can resolve
-                val intent = utils.AutoStart.AUTO_START_INTENTS.firstOrNull {
-                    packageManager.resolveActivity(it, PackageManager.MATCH_DEFAULT_ONLY) != null
-                } ?: return@registerForActivityResult
-                try {
-                    startActivity(intent)
-                } catch (e: Exception) {
-                    utils.AutoStart.openSettings(this)
-                }
-            } else {
-                consentDialog?.show()
-                Toast.makeText(this, getString(R.string.permission_denied), Toast.LENGTH_SHORT).show()
-                Toast.makeText(this, getString(R.string.go_setting_permission), Toast.LENGTH_SHORT).show()
-            }
+            app.animation.PermissionCallback(this).onActivityResult(it)
         }
 
     /**
