@@ -7,7 +7,7 @@ interface ConsentFormCallback {
     // Google UMP Consent form status callbacks
     fun onFormShown()
     fun onFormDismissed()
-    fun onFormFailed(error: FormError?)
+    fun onFormFailed(error: FormError)
     fun onConsentReady()
     fun onStatusChanged(status: Int)
     fun onCanRequestChanged(canRequest: Boolean)
@@ -15,5 +15,5 @@ interface ConsentFormCallback {
     /**
      * Nullable, so implementers may return null when no activity is available.
      */
-    fun getActivity(): Activity?
+    val activity: Activity?
 }

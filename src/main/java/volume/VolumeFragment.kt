@@ -24,14 +24,15 @@ import com.sdsmdg.harjot.crollerTest.Croller
 import com.tools.sound.booster.equalizer2.R
 import app.binding.VisualizerBinding
 import app.dialog.WarningDialog
-import helper.AppInstances
-import helper.PreferenceHelper
+import app.network.AppInstances
+import app.network.getDefaultPreferences
+import app.network.putPreferenceValue
 import listener.CrollerListener
 import model.VolumeItem
-import network.ConnectivityUtils
+import app.network.ConnectivityUtils
 import observer.VolumeObserver
-import utils.AdViewUtils
-import utils.NetworkUtils
+import app.utils.AdViewUtils
+import app.network.ConnectivityUtils as NetworkUtils
 
 class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
     override fun getLayoutId() = R.layout.volume_fragment
@@ -88,7 +89,7 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
             AudioManager.STREAM_MUSIC
         )
 
-        val progress = AppInstances.preferenceStore!!.getInt( "pos_boost_volume", 0)
+        val progress = AppInstances.appPreferences.getInt( "pos_boost_volume", 0)
         // Stored knob progress above 15 restores the knob. Otherwise the preset highlight follows
         // the current stream volume. setVolume always stores 0.
         if(progress>15)
@@ -225,7 +226,7 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
             }
             loudnessEnhancer = null
         }
-        AppInstances.preferenceStore!!.putInt("pos_boost_volume",0)
+        AppInstances.appPreferences.putInt("pos_boost_volume",0)
     }
 
     fun onBoostPresetSelected(position: Int) {
@@ -243,8 +244,8 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
                 if (showWarning) {
                     warningDialog?.show()
                     showWarning = false
-                    PreferenceHelper.putValue(
-                        PreferenceHelper.defaultPrefs(requireContext()),
+                    putPreferenceValue(
+                        getDefaultPreferences(requireContext()),
                         "IS_SHOW_DIALOG_WARNING",
                         false
                     )

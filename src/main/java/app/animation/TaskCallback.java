@@ -30,8 +30,8 @@ import sessions.SessionEvent;
 import sessions.SessionEvents;
 import text.Charsets;
 import transport.Transformer;
-import utils.AppInstances;
-import utils.BroadcastHelper;
+import app.network.AppInstances;
+import app.network.SettingsIntentsKt;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -122,7 +122,7 @@ public final class TaskCallback implements AnimatorStartCallback, ItemDivider.Po
                 // KEY_ON_EDGE is broadcast only when the permission is granted and the fragment
                 // still has a context.
                 Intent filter = new Intent("KEY_ON_EDGE");
-                BroadcastHelper.send(context, filter);
+                SettingsIntentsKt.sendLocalBroadcast(context, filter);
             }
             Toast.makeText(fragment.getContext(), fragment.getString(R.string.permission_granted), 0).show();
         } else {
@@ -132,7 +132,7 @@ public final class TaskCallback implements AnimatorStartCallback, ItemDivider.Po
         if (context2 != null) {
             // With all permissions held, nothing more happens. Otherwise the overlayPermission
             // dialog is shown if it exists. A fragment without a context skips both.
-            if (AppInstances.INSTANCE.hasPermissions(context2)) {
+            if (AppInstances.INSTANCE.hasAllPermissions(context2)) {
                 return;
             }
             Dialog dialog = fragment.overlayPermission;

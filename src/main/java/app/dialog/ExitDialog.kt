@@ -10,7 +10,7 @@ import app.binding.AdsPermissionBinding
 import app.network.ConnectivityUtils
 import app.rate.BindingDialog
 import app.utils.AdViewUtils
-import app.utils.NetworkUtils
+import app.network.ConnectivityUtils as NetworkUtils
 import com.tools.sound.booster.equalizer2.R
 
 class ExitDialog(val activity: Activity, private val onCancel: () -> Unit) :

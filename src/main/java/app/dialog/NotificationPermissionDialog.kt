@@ -2,7 +2,7 @@ package app.dialog
 
 import android.content.Context
 import app.binding.NotificationPermissionBinding
-import app.common.AppInstances
+import app.network.AppInstances
 import app.rate.BindingDialog
 import com.tools.sound.booster.equalizer2.R
 
@@ -36,7 +36,7 @@ class NotificationPermissionDialog(
 
     fun refreshSwitch() {
         when {
-            AppInstances.isNotificationGranted(context) -> {
+            AppInstances.isNotificationListenerEnabled(context) -> {
                 binding.imageSwitch.setImageResource(R.drawable.img_switch_on)
                 binding.notificationLayout.isEnabled = false
             }
@@ -46,7 +46,7 @@ class NotificationPermissionDialog(
             }
         }
         // Closing goes through cancel(), so onCancel runs even when notifications were granted.
-        if (AppInstances.isNotificationGranted(context)) {
+        if (AppInstances.isNotificationListenerEnabled(context)) {
             cancel()
         }
     }

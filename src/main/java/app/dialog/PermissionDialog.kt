@@ -2,7 +2,7 @@ package app.dialog
 
 import android.content.Context
 import app.binding.ControlPanelBinding
-import app.common.AppInstances
+import app.network.AppInstances
 import app.rate.BindingDialog
 import com.tools.sound.booster.equalizer2.R
 
@@ -53,7 +53,7 @@ class PermissionDialog(
      */
     fun refreshSwitches() {
         when {
-            AppInstances.isNotificationGranted(context) -> {
+            AppInstances.isNotificationListenerEnabled(context) -> {
                 binding.iconA.setImageResource(R.drawable.img_switch_on)
                 binding.panelA.isEnabled = false
             }
@@ -63,7 +63,7 @@ class PermissionDialog(
             }
         }
         when {
-            AppInstances.isThirdPermissionGranted(context) -> {
+            AppInstances.hasStoragePermission(context) -> {
                 binding.iconC.setImageResource(R.drawable.img_switch_on)
                 binding.panelC.isEnabled = false
             }
@@ -73,7 +73,7 @@ class PermissionDialog(
             }
         }
         when {
-            AppInstances.isSecondPermissionGranted(context) -> {
+            AppInstances.hasRecordAudioPermission(context) -> {
                 binding.iconB.setImageResource(R.drawable.img_switch_on)
                 binding.panelB.isEnabled = false
             }
@@ -82,7 +82,7 @@ class PermissionDialog(
                 binding.iconB.setImageResource(R.drawable.img_switch_off)
             }
         }
-        if (AppInstances.isAllPermissionsGranted(context)) {
+        if (AppInstances.hasAllPermissions(context)) {
             cancel()
         }
     }

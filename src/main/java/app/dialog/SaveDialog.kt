@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.WindowManager
 import app.binding.RenameFolderBindingBase
-import app.common.AppInstances
+import app.network.AppInstances
 import app.model.EqualizerPreset
 import app.model.EqualizerPresetItem
 import app.rate.BindingDialog
@@ -24,8 +24,8 @@ class SaveDialog(context: Context, private val editable: Boolean, private val on
      * Read once at construction, so names saved while the dialog is open are not seen. Requires
      * prefs to be set or !! throws.
      */
-    private val presets: ArrayList<EqualizerPreset> = AppInstances.prefs!!.getPresets()
-    private val folders: ArrayList<EqualizerPresetItem> = AppInstances.prefs!!.getPresetItems()
+    private val presets: ArrayList<EqualizerPreset> = AppInstances.appPreferences.getPresets()
+    private val folders: ArrayList<EqualizerPresetItem> = AppInstances.appPreferences.getPresetItems()
 
     override fun bindListeners() {
         binding.btnCancel.setOnClickListener { dismiss() }

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.ui.listeners.DialogClickListener
-import app.util.IntentHelper
+import app.network.sendLocalBroadcast
 import com.ralrito.template.ui.component.edge.EdgeLightingFragment
 import com.tools.sound.booster.equalizer2.R
 
@@ -51,8 +51,7 @@ class OverlayPermissionClickListener(val owner: EdgeLightingFragment) : View.OnC
             )
             // Sent only while the fragment has a context.
             owner.context?.let {
-                IntentHelper.send(
-                    it,
+                it.sendLocalBroadcast(
                     Intent("KEY_ON_EDGE")
                 )
             }

@@ -8,16 +8,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Window
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.c_2
+import androidx.databinding.DataBindingUtil
 
 abstract class BindingDialog<VB : ViewDataBinding>(context: Context, themeResId: Int) :
     Dialog(context, themeResId) {
-    lateinit var mBinding: VB
+    lateinit var binding: VB
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
-     * Runs during construction, before onCreate, so the subclass's layoutId must not depend on
+     * Runs during construction, before onCreate, so the subclass's getLayoutId() must not depend on
      * fields the subclass initialises.
      */
     init {
@@ -25,8 +25,8 @@ abstract class BindingDialog<VB : ViewDataBinding>(context: Context, themeResId:
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         val window = window
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        mBinding = c_2.c(LayoutInflater.from(this.context), layoutId, null, null) as VB
-        setContentView(mBinding.root)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), getLayoutId(), null, false)
+        setContentView(binding.root)
     }
 
     /**

@@ -7,38 +7,40 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.c_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 
 abstract class BindingFragment<VB : ViewDataBinding> : Fragment() {
-    lateinit var mBinding: VB
+    lateinit var binding: VB
 
     lateinit var prefs: SharedPreferences
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     final override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         // Inflated without attaching; the container only supplies layout params.
-        mBinding = c_2.a(null, inflater.inflate(layoutId, container, false), layoutId) as VB
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         // With no context prefs stays uninitialised, and reading it then throws.
         context?.let {
             prefs = PreferenceManager.getDefaultSharedPreferences(it)
         }
-        return mBinding.root
+        return binding.root
     }
 
     /**
-     * Final; the hooks run after the view exists, so mBinding is already set.
+     * Final; the hooks run after the view exists, so binding is already set.
      */
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
         initData()
+        onClickViews()
     }
 
     open fun initViews() {}
     open fun initData() {}
+    open fun onClickViews() {}
 }

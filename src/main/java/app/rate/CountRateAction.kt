@@ -2,14 +2,14 @@ package app.rate
 
 import android.app.Activity
 import android.content.Context
-import ce.put
+import app.network.putPreferenceValue
 
 class CountRateAction(private val host: BaseActivity<*>, private val activity: Activity) :
     kotlin.jvm.functions.Function0<kotlin.Unit> {
     private var showCount: Boolean = true
 
     override fun invoke() {
-        host.prefs.put("key_show_rate", false) // Save that the rate prompt should not show again
+        putPreferenceValue(host.prefs, "key_show_rate", false) // Save that the rate prompt should not show again
         // showCount is never set false in this class, so the counter always advances.
         if (showCount) {
             val sharedPref = activity.getSharedPreferences("data", Context.MODE_PRIVATE)

@@ -2,7 +2,7 @@ package app.rate
 
 import android.app.Activity
 import android.util.Log
-import ce.put
+import app.network.putPreferenceValue
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
@@ -16,7 +16,7 @@ class RequestReviewAction(private val host: BaseActivity<*>, private val activit
 
     override fun invoke() {
         // Stored before the request, so it holds even if the request fails.
-        host.prefs.put("key_show_rate", true)
+        putPreferenceValue(host.prefs, "key_show_rate", true)
         val manager = k9.f_2(
             k9.i_2(
                 activity.applicationContext ?: activity

@@ -7,6 +7,9 @@ import adsapp.AdsApplication
 import adsmanager.AdsManager
 import android.annotation.SuppressLint
 import android.app.Application
+import android.preference.PreferenceManager
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
 import androidx.activity.s_2
 import androidx.lifecycle.x_2
 import attribution.AttributionChangedCallback
@@ -113,5 +116,11 @@ open class GlobalApp : AdsApplication() {
 
         @JvmField
         var screenHeight: Int = 0
+
+        /** Applies the language stored under KEY_LANGUAGE (default "en") to the app. */
+        fun applyLocale() {
+            val iso = PreferenceManager.getDefaultSharedPreferences(instance).getString("KEY_LANGUAGE", "en")
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(iso))
+        }
     }
 }

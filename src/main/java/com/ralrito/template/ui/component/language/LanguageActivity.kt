@@ -12,11 +12,11 @@ import app.binding.LanguageBinding
 import app.ui.listeners.ViewClickListener
 import logging.Logger
 import nativeads.AdLoader
-import language.BaseBindingActivity
+import base.BaseBindingActivity
 import language.LanguageAdapter
 import language.LanguageModel
-import utils.AdViewUtils
-import utils.NetworkUtils
+import app.utils.AdViewUtils
+import app.network.ConnectivityUtils as NetworkUtils
 import com.tools.sound.booster.equalizer2.R
 
 /**
@@ -168,7 +168,7 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
         binding.ivDone.setOnClickListener(ViewClickListener(this, 2))
     }
 
-    fun initAds() {
+    override fun initAds() {
         // The shimmer and ad load happen only when a language ad is already cached. Otherwise the
         // shimmer is hidden.
         if (AdCache.nativeLanguageAd != null && !intent.getBooleanExtra("KEY_SETTING", false)) {

@@ -40,19 +40,19 @@ import app.dialog.ExitDialog
 import app.dialog.LoadingDialog
 import app.dialog.PermissionDialog
 import app.edgecolor.GradientContainerView
-import ext.NetworkUtils
-import ext.setOnSingleClick
+import app.network.ConnectivityUtils as NetworkUtils
+import app.utils.onClick as setOnSingleClick
 import listener.ActionListener
 import app.animation.PermissionCallback
 import model.EqualizerPreset
 import model.EqualizerPresetItem
 import model.PresetState
-import network.ConnectivityUtils
+import app.network.ConnectivityUtils
 import receiver.BroadcastManager
-import util.AppInstances
+import app.network.AppInstances
 import util.LiveDataObserverSource
-import util.LocalBroadcaster
-import util.putPref
+import app.network.sendLocalBroadcast
+import app.network.putPreferenceValue
 import volume.VolumeFragment
 
 /**
@@ -143,7 +143,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             }
         }
 
-        prefs().putPref("KEY_SELECT_LANGUAGE", true)
+        putPreferenceValue(prefs(), "KEY_SELECT_LANGUAGE", true)
         // Stored edge-lighting layout values. The defaults apply on first run.
         viewScreenBorder = prefs().getInt("POSITON_VIEWSCREN_BORDER", 1)
         posLeft = prefs().getInt("st3_left", 0)
@@ -284,7 +284,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             { consentState = 2 },
             { consentState = 3 },
             {
-                if (!AppInstances.hasRequiredPermissions(this)) {
+                if (!AppInstances.hasAllPermissions(this)) {
                     consentDialog?.show()
                 }
             },
@@ -312,7 +312,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         // permissions are missing.
         equalizerFragment?.permissionCallback = object : PermissionCallback {
             override fun onPermissionRequired() {
-                if (!AppInstances.hasRequiredPermissions(this@MainActivity)) {
+                if (!AppInstances.hasAllPermissions(this@MainActivity)) {
                     consentDialog?.show()
                 }
             }
@@ -446,7 +446,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         }
 
         binding.imageChooseMusic.setOnSingleClick {
-            if (AppInstances.hasAudioPermission(this)) {
+            if (AppInstances.hasRecordAudioPermission(this)) {
                 // An unstructured media search: this focus value lets any player that handles the
                 // action start playback.
                 val intent = Intent("android.media.action.MEDIA_PLAY_FROM_SEARCH").apply {
@@ -459,7 +459,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         }
 
         binding.textNameSong.setOnSingleClick {
-            if (AppInstances.hasAudioPermission(this)) {
+            if (AppInstances.hasRecordAudioPermission(this)) {
                 val intent = Intent("android.media.action.MEDIA_PLAY_FROM_SEARCH").apply {
                     putExtra("android.intent.extra.focus", "vnd.android.cursor.item/*")
                 }
@@ -502,19 +502,19 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         super.onStop()
         val intentCheckEdgeLighting = Intent("ACTION_CHECK_VIEW_EDGE_LIGHTING_IN_APP")
         intentCheckEdgeLighting.putExtra("INTENT_CHECK_EDGE_LIGHTING_IN_APP", false)
-        LocalBroadcaster.send(this, intentCheckEdgeLighting)
+        sendLocalBroadcast(intentCheckEdgeLighting)
     }
 
     override fun onResume() {
         super.onResume()
         // App-open ads on resume are enabled only once audio permission is granted.
-        if (AppInstances.hasAudioPermission(this)) {
+        if (AppInstances.hasRecordAudioPermission(this)) {
             AppOpenManager.getInstance().enableAppResumeWithActivity(MainActivity::class.java)
         } else {
             AppOpenManager.getInstance().disableAppResumeWithActivity(MainActivity::class.java)
         }
 
-        LocalBroadcaster.send(this, Intent("SWITCH_BACK_UPDATE_MEDIA_DATA"))
+        sendLocalBroadcast(Intent("SWITCH_BACK_UPDATE_MEDIA_DATA"))
         // Each resume attaches a new source and observer bound to this lifecycle. They are removed
         // when the activity is destroyed.
         val networkStatusLiveData = LiveDataObserverSource(this)
@@ -636,7 +636,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         super.onDestroy()
         val intentCheckEdgeLighting = Intent("ACTION_CHECK_VIEW_EDGE_LIGHTING_IN_APP")
         intentCheckEdgeLighting.putExtra("INTENT_CHECK_EDGE_LIGHTING_IN_APP", false)
-        LocalBroadcaster.send(this, intentCheckEdgeLighting)
+        sendLocalBroadcast(intentCheckEdgeLighting)
     }
 
     /**

@@ -9,22 +9,22 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import androidx.viewpager2.widget.c_2
 import app.ads.admob.AdCache
 import app.ads.admob.AdCallback
 import app.binding.IntroBindingBase
 import app.rate.BaseActivity
-import common.AppInstances
-import common.PreferenceStore
+import app.network.AppInstances
+import app.network.getDefaultPreferences
+import app.network.putPreferenceValue
 import com.ralrito.template.ui.component.main.MainActivity
 import com.ralrito.template.ui.component.permision.PermissionActivity
 import com.tools.sound.booster.equalizer2.R
 import model.OnBoardingItem
-import extensions.AdViewUtils
+import app.utils.AdViewUtils
 import transformer.PageTransformer
 import adapter.OnBoardingAdapter
 import admanager.AdLoader
-import network.ConnectivityUtils
+import app.network.ConnectivityUtils
 import java.util.ArrayList
 
 class OnBoardingActivity : BaseActivity<IntroBindingBase>(), AdCallback {
@@ -66,7 +66,6 @@ class OnBoardingActivity : BaseActivity<IntroBindingBase>(), AdCallback {
         // effect.
         binding.viewPager.getChildAt(0).overScrollMode = View.OVER_SCROLL_ALWAYS
         val compositePageTransformer = CompositePageTransformer().apply {
-            addTransformer(c_2())
             addTransformer(PageTransformer)
         }
         binding.viewPager.setPageTransformer(compositePageTransformer)
@@ -360,7 +359,7 @@ class OnBoardingActivity : BaseActivity<IntroBindingBase>(), AdCallback {
      * screen.
      */
     fun openNextScreen() {
-        if (AppInstances.hasPermissions(this)) {
+        if (AppInstances.hasAllPermissions(this)) {
             val intent = Intent(this, MainActivity::class.java).apply {
                 // NEW_TASK with CLEAR_TASK starts the target in a fresh task, so back never
                 // returns to onboarding.
@@ -382,8 +381,8 @@ class OnBoardingActivity : BaseActivity<IntroBindingBase>(), AdCallback {
             startActivity(intent)
         }
         // Records that onboarding was completed, and finish() then closes this screen.
-        PreferenceStore.putBoolean(
-            PreferenceStore.prefs(this@OnBoardingActivity),
+        putPreferenceValue(
+            getDefaultPreferences(this@OnBoardingActivity),
             "KEY_FIRST_ON_BOARDING",
             true
         )

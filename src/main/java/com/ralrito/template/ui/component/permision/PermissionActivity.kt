@@ -13,8 +13,8 @@ import app.rate.BaseActivity
 import binding.ActivityPermissionBinding
 import com.ralrito.template.ui.component.main.MainActivity
 import com.tools.sound.booster.equalizer2.R
-import extensions.onClick
-import network.ConnectivityUtils
+import app.utils.onClick
+import app.network.ConnectivityUtils
 import permission.PermissionRequest
 import app.permission.dialog.AlertDialogClickListener
 import permissionutil.PermissionHelper

@@ -11,10 +11,11 @@ import binding.ActivitySettingBinding
 import com.ralrito.template.app.GlobalApp
 import com.ralrito.template.ui.component.language.LanguageActivity
 import com.tools.sound.booster.equalizer2.R
-import core.AppInstances
-import core.PreferenceStore
-import extensions.hide
-import extensions.show
+import app.network.AppInstances
+import app.network.getDefaultPreferences
+import app.network.putPreferenceValue
+import app.utils.hide
+import app.utils.show
 import language.LanguageModel
 
 /**
@@ -31,7 +32,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), AdCallback {
 
     override fun setupViews() {
         // Prefs must already be set up; the !! throws if they are null.
-        val p = AppInstances.prefs!!
+        val p = AppInstances.appPreferences
 
         // Đọc prefs
         vibrateEnabled = p.getBoolean("IS_VIBRATE", true)
@@ -91,7 +92,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), AdCallback {
 
         // On devices without five-band support, the row is hidden and IS10BANDS is written as
         // false.
-        if (AppInstances.isFiveBandSupported()){
+        if (AppInstances.isPieOrNewer){
             binding.lnEqualizer5Band.show()
         }else{
             binding.lnEqualizer5Band.hide()
@@ -152,7 +153,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), AdCallback {
      * IS10BANDS false.
      */
     private fun savePrefsNow() {
-        val p = AppInstances.prefs!!
+        val p = AppInstances.appPreferences
         p.putBoolean("IS_VIBRATE", vibrateEnabled)
         p.putBoolean("IS10BANDS", !fiveBandEnabled)
     }
@@ -160,7 +161,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), AdCallback {
     class RateDismissListener(val activity: SettingActivity) : DismissListener {
         override fun onDismiss() {
             // Any dismissal of the rate dialog records key_show_rate as true.
-            PreferenceStore.putBoolean(activity.getAppContext(), "key_show_rate", true)
+            putPreferenceValue(getDefaultPreferences(activity.getAppContext()), "key_show_rate", true)
         }
     }
 

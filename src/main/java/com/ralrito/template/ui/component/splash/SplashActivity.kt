@@ -1,7 +1,7 @@
 package com.ralrito.template.ui.component.splash
 
 import app.ads.admob.AdCallback
-import a6.ConnectivityUtils
+import app.network.ConnectivityUtils
 import app.ads.admob.AdCache
 import app.ads.admob.BannerAdCallback
 import app.ads.admob.ExtraBoostAdCallback
@@ -19,8 +19,7 @@ import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
 import ce.AnalyticsTracker
-import ce.PreferenceStore
-import com.android.unitmdf.UnityPlayerNative
+import app.network.putPreferenceValue
 import com.bumptech.glide.Glide
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdView
@@ -34,9 +33,7 @@ import com.ralrito.template.ui.component.language.LanguageActivity
 import com.tools.sound.booster.equalizer2.R
 import app.binding.ActivitySplashBinding
 import f6.ConsentStore
-import hm.hook.HookInit
-import hm.mod.update.up
-import jd.NetworkUtils
+import app.network.ConnectivityUtils as NetworkUtils
 import s3.AdSlot
 import s3.BannerAdListener
 import s3.InterSplashDelayTask
@@ -44,7 +41,7 @@ import s3.InterSplashLoadCallback
 import s3.InterSplashTimeoutTask
 import s3.ResumeOpenAdTask
 import t3.AdLoader
-import language.BaseBindingActivity
+import base.BaseBindingActivity
 import ud.SplashInterCallback
 import w3.AdsConfig
 import consent.ConsentFormCallback
@@ -267,10 +264,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(), RemoteFlags
     }
 
     override fun onCreate(bundle: Bundle?) {
-        up.process(this)
-        HookInit.init(this)
         super.onCreate(bundle)
-        UnityPlayerNative.Init(this)
     }
 
     override fun onResume() {
@@ -309,7 +303,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(), RemoteFlags
         Log.v("SplashLog", "onNotUsingAdConsent:")
         AnalyticsTracker.logEvent("new_not_using_display_consent_1")
         // Saving this flag makes later launches skip the consent request.
-        PreferenceStore.put(
+        putPreferenceValue(
             getSharedPreferences(),
             "key_is_user_global",
             true
@@ -336,7 +330,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(), RemoteFlags
         if (consentGiven) {
             AnalyticsTracker.logEvent("new_agree_consent_1")
             // Saving this flag makes later launches skip the consent request.
-            PreferenceStore.put(getSharedPreferences(), "key_confirm_consent", true)
+            putPreferenceValue(getSharedPreferences(), "key_confirm_consent", true)
         } else {
             val consentInformation = ConsentStore.consentInformation
             // On refusal, the stored consent state is reset.

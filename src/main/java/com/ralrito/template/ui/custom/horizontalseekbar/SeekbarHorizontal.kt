@@ -10,7 +10,7 @@ import android.graphics.RectF
 import android.graphics.Shader
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
-import ce.AppInstances
+import app.network.AppInstances
 import com.ralrito.template.app.GlobalApp
 import com.tools.sound.booster.equalizer2.R
 import seekbar.CircularSeekBar
@@ -49,7 +49,7 @@ class SeekbarHorizontal(context: Context, attrs: AttributeSet?) :
      */
     init {
         progressColor = ContextCompat.getColor(context, R.color.color_seekbar)
-        bm = AppInstances.bitmaps.loadAsset(
+        bm = AppInstances.loadBitmapFromAssets(
             context,
             "icon/ic_button_horizontal_seekbar.png"
         )

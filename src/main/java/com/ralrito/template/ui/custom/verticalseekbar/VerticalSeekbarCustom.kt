@@ -15,7 +15,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.core.content.ContextCompat
-import ce.AppInstances
+import app.network.AppInstances
 import com.ralrito.template.app.GlobalApp
 import com.tools.sound.booster.equalizer2.R
 import zd.SeekbarBaseVertical
@@ -61,7 +61,7 @@ class VerticalSeekbarCustom(context: Context, attrs: AttributeSet?) : SeekbarBas
         thumbRect = RectF()
 
         thumbBitmap =
-            AppInstances.bitmaps.loadAsset(
+            AppInstances.loadBitmapFromAssets(
                 context,
                 "icon/icon_thumb_vertical_seekbar.png",
             )

@@ -1,0 +1,31 @@
+package consent
+
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.UserMessagingPlatform
+import f6.ConsentStore
+
+/**
+ * After a successful consent update: where no consent is needed the callback hears onFormShown;
+ * otherwise the form is loaded and shown if required, and its outcome goes to onFormFailed or to
+ * onStatusChanged and onCanRequestChanged.
+ */
+class ConsentInfoUpdateSuccessListener(private val callback: ConsentFormCallback) :
+    ConsentInformation.OnConsentInfoUpdateSuccessListener {
+    override fun onConsentInfoUpdateSuccess() {
+        val info = ConsentStore.consentInformation
+        val activity = callback.activity
+        if (info == null || activity == null || info.consentStatus == ConsentInformation.ConsentStatus.NOT_REQUIRED) {
+            callback.onFormShown()
+            return
+        }
+        callback.onConsentReady()
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) { formError ->
+            if (formError != null) {
+                callback.onFormFailed(formError)
+            } else {
+                callback.onStatusChanged(info.consentStatus)
+                callback.onCanRequestChanged(info.canRequestAds())
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package f6
+
+import com.google.android.ump.ConsentInformation
+
+/** Holds the consent information that the splash requests, so a refusal can reset it. */
+object ConsentStore {
+    var consentInformation: ConsentInformation? = null
+}
