@@ -39,7 +39,10 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
     /** Settings' rate row: the rating dialog with its three actions; any dismissal reaches listener. */
     fun showRateApp(appInstances: Any, activity: Activity, tag: String, listener: DismissListener) {
-        val dialog = RatingDialog(activity, CountRateAction(this, activity), FeedbackEmailAction(this, activity), RequestReviewAction(this, activity))
+        val later = CountRateAction(this, activity)
+        val feedback = FeedbackEmailAction(this, activity)
+        val review = RequestReviewAction(this, activity)
+        val dialog = RatingDialog(activity, { later.invoke() }, { text, star -> feedback.invoke(text, star) }, { review.invoke() })
         dialog.setOnDismissListener { listener.onDismiss() }
         dialog.show()
     }

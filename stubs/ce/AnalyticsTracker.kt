@@ -1,0 +1,10 @@
+// Stand-in for the app's analytics event logger (Firebase Analytics, not served): events go to the log only.
+package ce
+
+import android.util.Log
+
+object AnalyticsTracker {
+    fun logEvent(event: String) {
+        Log.d("AnalyticsTracker", event)
+    }
+}
