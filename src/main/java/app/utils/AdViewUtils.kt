@@ -1,10 +1,9 @@
 package app.utils
 
-import android.os.SystemClock
 import android.view.View
 import android.widget.FrameLayout
 
-/** The one set of view helpers: show, hide, the ad frame with its shimmer, and a click that ignores repeats within 500 ms. */
+/** The one set of view helpers: show, hide, the ad frame with its shimmer, and a click taking a lambda. */
 object AdViewUtils {
     fun show(view: View) { view.visibility = View.VISIBLE }
     fun hide(view: View) { view.visibility = View.GONE }
@@ -16,13 +15,4 @@ object AdViewUtils {
 fun View.show() = AdViewUtils.show(this)
 fun View.hide() = AdViewUtils.hide(this)
 
-fun View.onClick(action: () -> Unit) {
-    var last = 0L
-    setOnClickListener {
-        val now = SystemClock.elapsedRealtime()
-        if (last == 0L || now - last >= 500) {
-            last = now
-            action()
-        }
-    }
-}
+fun View.onClick(action: () -> Unit) = setOnClickListener { action() }

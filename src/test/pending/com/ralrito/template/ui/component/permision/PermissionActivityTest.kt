@@ -10,8 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class PermissionActivityTest {
@@ -23,7 +21,6 @@ class PermissionActivityTest {
         assertEquals(View.GONE, activity.binding.imvFinish.visibility)
 
         shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         activity.binding.swAudioRecord.performClick()
         assertEquals(View.VISIBLE, activity.binding.imvFinish.visibility)
 
