@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import admanager.AdLoader
+import adloader.AdLoader
 import app.binding.FrameContainerBinding
 import com.tools.sound.booster.equalizer2.R
 import model.OnBoardingItem

@@ -10,7 +10,7 @@ import app.ads.admob.NativeExtraBoostListener
 import app.ads.admob.NativeLoadingListener
 import app.ads.admob.NativeSettingListener
 import app.ads.admob.RemoteFlags
-import ads.AdManager
+import adloader.AdLoader as AdManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -355,7 +355,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
                 // Falls back to 0 when remote config is off or throws. It is only logged,
                 // multiplied by 1000: 30 logs 30000.
                 val interval = try {
-                    if (RemoteFlags.remoteConfigEnabled) RemoteFlags.remoteConfig.getInterstitialInterval() else 0L
+                    if (RemoteFlags.remoteConfigEnabled) RemoteFlags.remoteConfig.getLong("time_show_inter") else 0L
                 } catch (e: Exception) {
                     e.printStackTrace()
                     0L
@@ -567,7 +567,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             )
         }
 
-        if (AdCache.nativeSetting == null) {
+        if (AdCache.adSlotI == null) {
             if (isRCon("native_setting") && NetworkUtils.isNetworkAvailable(this)) {
                 AdManager.getInstance().loadNative(
                     this,

@@ -23,7 +23,7 @@ import model.OnBoardingItem
 import app.utils.AdViewUtils
 import transformer.PageTransformer
 import adapter.OnBoardingAdapter
-import admanager.AdLoader
+import adloader.AdLoader
 import app.network.ConnectivityUtils
 import java.util.ArrayList
 
