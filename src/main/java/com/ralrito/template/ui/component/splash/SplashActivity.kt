@@ -158,7 +158,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(), RemoteFlags
             val shimmerLayout = findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)
             AdsConfig.getInstance()
             shimmerLayout.visibility = View.VISIBLE
-            shimmerLayout.b()
+            shimmerLayout.startShimmer()
             try {
                 val adView = AdView(this)
                 adView.adUnitId = "YOUR_BANNER_SPLASH_AD_UNIT_ID"

@@ -1,0 +1,9 @@
+package ud
+
+import callbacks.BaseActionCallback
+import com.ralrito.template.ui.component.splash.SplashActivity
+
+/** After the splash interstitial (shown, failed or timed out) the splash goes on to the language screen. */
+class SplashInterCallback(private val activity: SplashActivity) : BaseActionCallback() {
+    override fun onNextAction() = activity.openLanguageScreen()
+}
