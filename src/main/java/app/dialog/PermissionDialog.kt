@@ -1,14 +1,18 @@
 package app.dialog
 
+import android.Manifest
 import android.content.Context
+import android.os.Build
+import androidx.core.app.ActivityCompat
 import app.binding.ControlPanelBinding
 import app.network.AppInstances
+import com.ralrito.template.ui.component.main.MainActivity
 import app.rate.BindingDialog
 import com.tools.sound.booster.equalizer2.R
 
 /**
- * Panel clicks only forward to their callbacks. Grant state is re-read only when refreshSwitches
- * runs.
+ * Panel clicks forward to their callbacks and open their request. Grant state is re-read only when
+ * updatePermissionState runs.
  */
 class PermissionDialog(
     context: Context, private val onFirstGranted: () -> Unit, private val onSecondGranted: () -> Unit,
@@ -21,7 +25,7 @@ class PermissionDialog(
     }
 
     /**
-     * onCancel fires on every cancel, including back press and the self-close in refreshSwitches.
+     * onCancel fires on every cancel, including back press and the self-close in updatePermissionState.
      * The button's dismiss() does not call it.
      */
     override fun cancel() {
@@ -29,19 +33,27 @@ class PermissionDialog(
         onCancel()
     }
 
+    /** Home asks for each permission; its launcher and onRequestPermissionsResult refresh this. */
+    private val host = context as? MainActivity
+
     override fun initViews() {
-        refreshSwitches()
+        updatePermissionState()
     }
 
     override fun bindListeners() {
         binding.panelA.setOnClickListener {
             onFirstGranted()
+            host?.let { AppInstances.openNotificationSettings(it, it.permissionLauncher) }
         }
         binding.panelB.setOnClickListener {
             onSecondGranted()
+            host?.let { ActivityCompat.requestPermissions(it, arrayOf(Manifest.permission.RECORD_AUDIO), 111) }
         }
         binding.panelC.setOnClickListener {
             onThirdGranted()
+            val storage = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_AUDIO
+            else Manifest.permission.WRITE_EXTERNAL_STORAGE
+            host?.let { ActivityCompat.requestPermissions(it, arrayOf(storage), 222) }
         }
         binding.button.setOnClickListener { dismiss() }
     }
@@ -51,7 +63,7 @@ class PermissionDialog(
      * Once all permissions are granted the dialog cancels itself, so onCancel also runs on
      * success.
      */
-    fun refreshSwitches() {
+    fun updatePermissionState() {
         when {
             AppInstances.isNotificationListenerEnabled(context) -> {
                 binding.iconA.setImageResource(R.drawable.img_switch_on)

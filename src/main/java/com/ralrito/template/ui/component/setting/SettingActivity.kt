@@ -6,14 +6,15 @@ import adloader.AdLoader
 import app.ads.admob.AdCache
 import app.ads.admob.AdCallback
 import app.rate.BaseActivity
-import base.DismissListener
-import binding.ActivitySettingBinding
-import com.ralrito.template.app.GlobalApp
-import com.ralrito.template.ui.component.language.LanguageActivity
-import com.tools.sound.booster.equalizer2.R
+import app.rate.DismissListener
 import app.network.AppInstances
 import app.network.getDefaultPreferences
 import app.network.putPreferenceValue
+import app.ui.listeners.ClickDispatcher
+import app.ui.listeners.DialogClickListener
+import binding.ActivitySettingBinding
+import com.ralrito.template.app.GlobalApp
+import com.tools.sound.booster.equalizer2.R
 import app.utils.hide
 import app.utils.show
 import language.LanguageModel
@@ -96,7 +97,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), AdCallback {
             binding.lnEqualizer5Band.show()
         }else{
             binding.lnEqualizer5Band.hide()
-            p.putBoolean("IS10BANDS", false)
+            p.saveBoolean("IS10BANDS", false)
         }
 
 
@@ -135,16 +136,13 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), AdCallback {
             savePrefsNow()
         }
 
-        binding.lnRate.setOnClickListener { showRateApp(AppInstances,this, Companion::class.java.name,RateDismissListener(
-            this)) }
+        binding.lnRate.setOnClickListener(DialogClickListener(this, 3))
 
         binding.lnEdge.setOnClickListener {
             openEdgeLighting()
         }
 
-        binding.lnLanguage.setOnClickListener {
-            startActivity(Intent(this, LanguageActivity::class.java))
-        }
+        binding.lnLanguage.setOnClickListener(ClickDispatcher(this, 2))
 
     }
 
