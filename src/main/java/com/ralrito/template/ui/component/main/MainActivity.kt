@@ -187,7 +187,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         }
 
         // Fixed presets, each paired with the name at the same index
-        if (AppInstances.presetPrefs!!.getPresets().isEmpty()) {
+        if (AppInstances.appPreferences.getPresets().isEmpty()) {
             val levelsList = ArrayList<IntArray>()
             levelsList.add(Prefs.PRESET_LEVELS_ONE)
             levelsList.add(Prefs.PRESET_LEVELS_TWO)
@@ -214,11 +214,11 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             for (index in 0 until levelsList.size) {
                 presets.add(EqualizerPreset(names[index], levelsList[index]))
             }
-            AppInstances.presetPrefs!!.setPresets(presets)
+            AppInstances.appPreferences.setPresets(presets)
         }
 
         // Device equalizer presets followed by the built-in custom ones
-        if (AppInstances.presetPrefs!!.getEqualizerPresets().isEmpty()) {
+        if (AppInstances.appPreferences.getEqualizerPresets().isEmpty()) {
             val presetItems = ArrayList<EqualizerPresetItem>()
             // Five slots. A device with more bands has the extra bands dropped; one with fewer
             // leaves trailing zeros.
@@ -265,7 +265,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
                 levelsList.add(Prefs.CUSTOM_PRESET_LEVELS_THIRTEEN)
                 presetItems.add(EqualizerPresetItem(name, levelsList[index]))
             }
-            AppInstances.presetPrefs!!.setEqualizerPresets(presetItems)
+            AppInstances.appPreferences.setEqualizerPresets(presetItems)
         }
 
         fragments = fragmentList
@@ -324,7 +324,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         // Selection is what lets a TextView marquee scroll, when the layout sets ellipsize to
         // marquee.
         binding.textNameSong.isSelected = true
-        selectedPreset = AppInstances.presetPrefs!!.getSelectedPreset()
+        selectedPreset = AppInstances.appPreferences.getSelectedPreset()
 
         // The equalizer fragment asks through this callback. The dialog opens only while
         // permissions are missing.
