@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AdsPermissionBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout frAds;
 
     /**
      * This is the included layout's binding, not a view.
@@ -28,7 +28,7 @@ public abstract class AdsPermissionBinding extends ViewDataBinding {
 
     public AdsPermissionBinding(Object _bindingComponent, View _root, FrameLayout container, ShimmerAdsSmallBinding shimmerInclude, TextView cancelText, TextView allowText) {
         super(_bindingComponent, _root, 0x1);
-        this.container = container;
+        this.frAds = container;
         this.shimmerInclude = shimmerInclude;
         this.cancelText = cancelText;
         this.allowText = allowText;

@@ -17,7 +17,7 @@ public abstract class AudioRecordBindingBase extends ViewDataBinding {
 
 
   @NonNull
-  public final android.widget.FrameLayout rootLayout;
+  public final android.widget.FrameLayout frBanner;
 
   @NonNull
   public final android.widget.ImageView imvFinish;
@@ -36,7 +36,7 @@ public abstract class AudioRecordBindingBase extends ViewDataBinding {
   public AudioRecordBindingBase(Object bindingComponent, android.view.View root,
     FrameLayout rootLayout, ImageView imvFinish, View includedView, SwitchCompat swAudioRecord) {
     super(bindingComponent,root,0);
-    this.rootLayout = rootLayout;
+    this.frBanner = rootLayout;
     this.imvFinish = imvFinish;
     this.includedView = includedView;
     this.swAudioRecord = swAudioRecord;

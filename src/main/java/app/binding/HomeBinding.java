@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class HomeBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout adLayout;
+    public final FrameLayout frBanner;
     @NonNull
     public final FrameLayout contentFrame;
     @NonNull
@@ -32,19 +32,19 @@ public abstract class HomeBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
     @NonNull
-    public final ImageView logoImage;
+    public final ImageView imageChooseMusic;
     @NonNull
-    public final AppCompatImageView backButton;
+    public final AppCompatImageView imageNext;
     @NonNull
-    public final AppCompatImageView menuButton;
+    public final AppCompatImageView imagePlay;
     @NonNull
-    public final AppCompatImageView settingsButton;
+    public final AppCompatImageView imagePrevious;
     @NonNull
-    public final AppCompatImageView shareButton;
+    public final AppCompatImageView imgSetting;
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView textNameSong;
 
     /**
      * Parameter order differs from field declaration order: the logo and buttons come before
@@ -58,17 +58,17 @@ public abstract class HomeBinding extends ViewDataBinding {
                           TextView titleText, TextView subtitleText) {
 
         super(_bindingComponent, _root, 0x0);
-        this.adLayout = adLayout;
+        this.frBanner = adLayout;
         this.contentFrame = contentFrame;
-        this.logoImage = logoImage;
-        this.backButton = backButton;
-        this.menuButton = menuButton;
-        this.settingsButton = settingsButton;
-        this.shareButton = shareButton;
+        this.imageChooseMusic = logoImage;
+        this.imageNext = backButton;
+        this.imagePlay = menuButton;
+        this.imagePrevious = settingsButton;
+        this.imgSetting = shareButton;
         this.divider = divider;
         this.rootLayout = rootLayout;
         this.tabLayout = tabLayout;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.textNameSong = subtitleText;
     }
 }

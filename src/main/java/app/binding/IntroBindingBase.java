@@ -23,7 +23,7 @@ public abstract class IntroBindingBase extends ViewDataBinding {
   public final com.airbnb.lottie.LottieAnimationView animSwipeToNext;
 
   @NonNull
-  public final android.widget.FrameLayout frameLayout;
+  public final android.widget.FrameLayout frAds;
 
   @NonNull
   public final android.widget.LinearLayout llCircle;
@@ -39,13 +39,13 @@ public abstract class IntroBindingBase extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvGetStart;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view1;
+  public final androidx.appcompat.widget.AppCompatImageView imageView1;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view2;
+  public final androidx.appcompat.widget.AppCompatImageView imageView2;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view3;
+  public final androidx.appcompat.widget.AppCompatImageView imageView3;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView view4;
+  public final androidx.appcompat.widget.AppCompatImageView imageView4;
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
@@ -59,14 +59,14 @@ public abstract class IntroBindingBase extends ViewDataBinding {
     AppCompatImageView view3, AppCompatImageView view4, ViewPager2 viewPager) {
       super(bindingComponent, root, 1);
       this.animSwipeToNext = animSwipeToNext;
-      this.frameLayout = frameLayout;
+      this.frAds = frameLayout;
       this.llCircle = llCircle;
       this.adsShimmerBinding = adsShimmerBinding;
       this.tvGetStart = tvGetStart;
-      this.view1 = view1;
-      this.view2 = view2;
-      this.view3 = view3;
-      this.view4 = view4;
+      this.imageView1 = view1;
+      this.imageView2 = view2;
+      this.imageView3 = view3;
+      this.imageView4 = view4;
       this.viewPager = viewPager;
   }
 }

@@ -17,7 +17,7 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
 
 
   @NonNull
-  public final android.widget.FrameLayout rootLayout;
+  public final android.widget.FrameLayout frAds;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView imgBack;
@@ -66,7 +66,7 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
     ShimmerRootBinding includedAdsBinding, AppCompatImageView swEqualizer5,
     AppCompatImageView swVibration, TextView tvTitleLanguage) {
       super(bindingComponent, root, 1);
-      this.rootLayout = rootLayout;
+      this.frAds = rootLayout;
       this.imgBack = imgBack;
       this.lnEdge = lnEdge;
       this.lnEqualizer5Band = lnEqualizer5Band;

@@ -20,7 +20,7 @@ public abstract class VisualizerBinding extends ViewDataBinding {
     public final Croller crollerView;
 
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout frAds;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -35,7 +35,7 @@ public abstract class VisualizerBinding extends ViewDataBinding {
     public VisualizerBinding(Object _bindingComponent, View _root, Croller crollerView, FrameLayout container, RecyclerView recyclerView, VisualizerViewCustom visualizerView1, VisualizerViewCustom visualizerView2) {
         super(_bindingComponent, _root, 0x0);
         this.crollerView = crollerView;
-        this.container = container;
+        this.frAds = container;
         this.recyclerView = recyclerView;
         this.visualizerView1 = visualizerView1;
         this.visualizerView2 = visualizerView2;

@@ -12,7 +12,7 @@ import app.network.getDefaultPreferences
 import app.network.putPreferenceValue
 import app.ui.listeners.ClickDispatcher
 import app.ui.listeners.DialogClickListener
-import binding.ActivitySettingBinding
+import app.binding.SettingsBindingBase
 import com.ralrito.template.app.GlobalApp
 import com.tools.sound.booster.equalizer2.R
 import app.utils.hide
@@ -23,7 +23,7 @@ import language.LanguageModel
  * Implements AdCallback so a banner cached after this screen opens can still be shown through
  * onAdReady.
  */
-class SettingActivity : BaseActivity<ActivitySettingBinding>(), AdCallback {
+class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
 
     /** TRẠNG THÁI LOCAL */
     var vibrateEnabled = false
@@ -169,7 +169,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), AdCallback {
         if (AdCache.adSlotI != null && !adShown){
             binding.frAds.show()
             adShown = true
-            AdLoader.getInstance().showBanner(this, AdCache.adSlotI!!, binding.frAds, binding.includedAdsBinding.rootLayout)
+            AdLoader.getInstance().showBanner(this, AdCache.adSlotI!!, binding.frAds, binding.includedAdsBinding.shimmerContainerNative)
         }else{
             binding.frAds.hide()
         }
