@@ -12,12 +12,12 @@ import androidx.databinding.DataBindingUtil
 
 abstract class BindingDialog<VB : ViewDataBinding>(context: Context, themeResId: Int) :
     Dialog(context, themeResId) {
-    lateinit var mBinding: VB
+    lateinit var binding: VB
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
-     * Runs during construction, before onCreate, so the subclass's layoutId must not depend on
+     * Runs during construction, before onCreate, so the subclass's getLayoutId() must not depend on
      * fields the subclass initialises.
      */
     init {
@@ -25,8 +25,8 @@ abstract class BindingDialog<VB : ViewDataBinding>(context: Context, themeResId:
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         val window = window
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        mBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(this.context), layoutId, null, false) as VB
-        setContentView(mBinding.root)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), getLayoutId(), null, false)
+        setContentView(binding.root)
     }
 
     /**

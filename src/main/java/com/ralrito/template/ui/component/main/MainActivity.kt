@@ -40,19 +40,19 @@ import app.dialog.ExitDialog
 import app.dialog.LoadingDialog
 import app.dialog.PermissionDialog
 import app.edgecolor.GradientContainerView
-import ext.NetworkUtils
-import ext.setOnSingleClick
+import app.network.ConnectivityUtils as NetworkUtils
+import app.utils.onClick as setOnSingleClick
 import listener.ActionListener
 import listener.PermissionCallback
 import model.EqualizerPreset
 import model.EqualizerPresetItem
 import model.PresetState
-import network.ConnectivityUtils
+import app.network.ConnectivityUtils
 import receiver.BroadcastManager
-import util.AppInstances
+import app.network.AppInstances
 import app.network.ConnectionLiveData
-import util.LocalBroadcaster
-import util.putPref
+import app.network.sendLocalBroadcast
+import app.network.putPreferenceValue
 import volume.VolumeFragment
 
 /**
@@ -148,7 +148,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             }
         }
 
-        prefs().putPref("KEY_SELECT_LANGUAGE", true)
+        putPreferenceValue(prefs(), "KEY_SELECT_LANGUAGE", true)
         // Stored edge-lighting layout values. The defaults apply on first run.
         viewScreenBorder = prefs().getInt("POSITON_VIEWSCREN_BORDER", 1)
         posLeft = prefs().getInt("st3_left", 0)
@@ -174,7 +174,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         }
 
         // Fixed presets, each paired with the name at the same index
-        if (AppInstances.presetPrefs!!.getPresets().isEmpty()) {
+        if (AppInstances.appPreferences.getPresets().isEmpty()) {
             val levelsList = ArrayList<IntArray>()
             levelsList.add(Prefs.PRESET_LEVELS_ONE)
             levelsList.add(Prefs.PRESET_LEVELS_TWO)
@@ -201,11 +201,11 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             for (index in 0 until levelsList.size) {
                 presets.add(EqualizerPreset(names[index], levelsList[index]))
             }
-            AppInstances.presetPrefs!!.setPresets(presets)
+            AppInstances.appPreferences.setPresets(presets)
         }
 
         // Device equalizer presets followed by the built-in custom ones
-        if (AppInstances.presetPrefs!!.getEqualizerPresets().isEmpty()) {
+        if (AppInstances.appPreferences.getEqualizerPresets().isEmpty()) {
             val presetItems = ArrayList<EqualizerPresetItem>()
             // Five slots. A device with more bands has the extra bands dropped; one with fewer
             // leaves trailing zeros.
@@ -252,7 +252,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
                 levelsList.add(Prefs.CUSTOM_PRESET_LEVELS_THIRTEEN)
                 presetItems.add(EqualizerPresetItem(name, levelsList[index]))
             }
-            AppInstances.presetPrefs!!.setEqualizerPresets(presetItems)
+            AppInstances.appPreferences.setEqualizerPresets(presetItems)
         }
 
         fragments = fragmentList
@@ -289,7 +289,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             { consentState = 2 },
             { consentState = 3 },
             {
-                if (!AppInstances.hasRequiredPermissions(this)) {
+                if (!AppInstances.hasAllPermissions(this)) {
                     consentDialog?.show()
                 }
             },
@@ -311,13 +311,13 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         // Selection is what lets a TextView marquee scroll, when the layout sets ellipsize to
         // marquee.
         binding.textNameSong.isSelected = true
-        selectedPreset = AppInstances.presetPrefs!!.getSelectedPreset()
+        selectedPreset = AppInstances.appPreferences.getSelectedPreset()
 
         // The equalizer fragment asks through this callback. The dialog opens only while
         // permissions are missing.
         equalizerFragment?.permissionCallback = object : PermissionCallback {
             override fun onPermissionRequired() {
-                if (!AppInstances.hasRequiredPermissions(this@MainActivity)) {
+                if (!AppInstances.hasAllPermissions(this@MainActivity)) {
                     consentDialog?.show()
                 }
             }
@@ -454,7 +454,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         }
 
         binding.imageChooseMusic.setOnSingleClick {
-            if (AppInstances.hasAudioPermission(this)) {
+            if (AppInstances.hasRecordAudioPermission(this)) {
                 // An unstructured media search: this focus value lets any player that handles the
                 // action start playback.
                 val intent = Intent("android.media.action.MEDIA_PLAY_FROM_SEARCH").apply {
@@ -467,7 +467,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         }
 
         binding.textNameSong.setOnSingleClick {
-            if (AppInstances.hasAudioPermission(this)) {
+            if (AppInstances.hasRecordAudioPermission(this)) {
                 val intent = Intent("android.media.action.MEDIA_PLAY_FROM_SEARCH").apply {
                     putExtra("android.intent.extra.focus", "vnd.android.cursor.item/*")
                 }
@@ -510,19 +510,19 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         super.onStop()
         val intentCheckEdgeLighting = Intent("ACTION_CHECK_VIEW_EDGE_LIGHTING_IN_APP")
         intentCheckEdgeLighting.putExtra("INTENT_CHECK_EDGE_LIGHTING_IN_APP", false)
-        LocalBroadcaster.send(this, intentCheckEdgeLighting)
+        sendLocalBroadcast(intentCheckEdgeLighting)
     }
 
     override fun onResume() {
         super.onResume()
         // App-open ads on resume are enabled only once audio permission is granted.
-        if (AppInstances.hasAudioPermission(this)) {
+        if (AppInstances.hasRecordAudioPermission(this)) {
             AppOpenManager.getInstance().enableAppResumeWithActivity(MainActivity::class.java)
         } else {
             AppOpenManager.getInstance().disableAppResumeWithActivity(MainActivity::class.java)
         }
 
-        LocalBroadcaster.send(this, Intent("SWITCH_BACK_UPDATE_MEDIA_DATA"))
+        sendLocalBroadcast(Intent("SWITCH_BACK_UPDATE_MEDIA_DATA"))
         // Each resume attaches a new source and observer bound to this lifecycle. They are removed
         // when the activity is destroyed.
         val networkStatusLiveData = ConnectionLiveData(this)
@@ -644,7 +644,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         super.onDestroy()
         val intentCheckEdgeLighting = Intent("ACTION_CHECK_VIEW_EDGE_LIGHTING_IN_APP")
         intentCheckEdgeLighting.putExtra("INTENT_CHECK_EDGE_LIGHTING_IN_APP", false)
-        LocalBroadcaster.send(this, intentCheckEdgeLighting)
+        sendLocalBroadcast(intentCheckEdgeLighting)
     }
 
     /**

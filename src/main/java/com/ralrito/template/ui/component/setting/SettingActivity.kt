@@ -15,8 +15,8 @@ import app.ui.listeners.DialogClickListener
 import app.binding.SettingsBindingBase
 import com.ralrito.template.app.GlobalApp
 import com.tools.sound.booster.equalizer2.R
-import extensions.hide
-import extensions.show
+import app.utils.hide
+import app.utils.show
 import language.LanguageModel
 
 /**
@@ -32,6 +32,7 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
     override fun getLayoutId(): Int = R.layout.activity_setting
 
     override fun setupViews() {
+        // Prefs must already be set up; the !! throws if they are null.
         val p = AppInstances.appPreferences
 
         // Đọc prefs
@@ -151,14 +152,8 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
      */
     private fun savePrefsNow() {
         val p = AppInstances.appPreferences
-        p.saveBoolean("IS_VIBRATE", vibrateEnabled)
-        p.saveBoolean("IS10BANDS", !fiveBandEnabled)
-    }
-
-    /** The edge row: back to Home with the extra that opens its edge tab. */
-    private fun openEdgeLighting() {
-        setResult(RESULT_OK, Intent().putExtra("edge", true))
-        finish()
+        p.putBoolean("IS_VIBRATE", vibrateEnabled)
+        p.putBoolean("IS10BANDS", !fiveBandEnabled)
     }
 
     class RateDismissListener(val activity: SettingActivity) : DismissListener {

@@ -1,7 +1,7 @@
 package com.ralrito.template.ui.component.splash
 
 import app.ads.admob.AdCallback
-import a6.ConnectivityUtils
+import app.network.ConnectivityUtils
 import app.ads.admob.AdCache
 import app.ads.admob.BannerAdCallback
 import app.ads.admob.NativeExtraBoostListener as ExtraBoostAdCallback
@@ -19,8 +19,7 @@ import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
 import ce.AnalyticsTracker
-import ce.PreferenceStore
-import com.android.unitmdf.UnityPlayerNative
+import app.network.putPreferenceValue
 import com.bumptech.glide.Glide
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdView
@@ -34,9 +33,7 @@ import com.ralrito.template.ui.component.language.LanguageActivity
 import com.tools.sound.booster.equalizer2.R
 import app.binding.SplashBinding
 import f6.ConsentStore
-import hm.hook.HookInit
-import hm.mod.update.up
-import jd.NetworkUtils
+import app.network.ConnectivityUtils as NetworkUtils
 import adloader.AdLoader as AdSlot
 import s3.BannerAdListener
 import s3.InterSplashDelayTask
@@ -44,7 +41,7 @@ import s3.InterSplashLoadCallback
 import s3.InterSplashTimeoutTask
 import s3.ResumeOpenAdTask
 import adloader.AdLoader
-import language.BaseBindingActivity
+import base.BaseBindingActivity
 import ud.SplashInterCallback
 import adloader.AdLoader as AdsConfig
 import consent.ConsentFormCallback
@@ -161,7 +158,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
             val shimmerLayout = findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)
             AdsConfig.getInstance()
             shimmerLayout.visibility = View.VISIBLE
-            shimmerLayout.b()
+            shimmerLayout.startShimmer()
             try {
                 val adView = AdView(this)
                 adView.adUnitId = "YOUR_BANNER_SPLASH_AD_UNIT_ID"
@@ -267,10 +264,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
     }
 
     override fun onCreate(bundle: Bundle?) {
-        up.process(this)
-        HookInit.init(this)
         super.onCreate(bundle)
-        UnityPlayerNative.Init(this)
     }
 
     override fun onResume() {
@@ -309,7 +303,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
         Log.v("SplashLog", "onNotUsingAdConsent:")
         AnalyticsTracker.logEvent("new_not_using_display_consent_1")
         // Saving this flag makes later launches skip the consent request.
-        PreferenceStore.put(
+        putPreferenceValue(
             getSharedPreferences(),
             "key_is_user_global",
             true
@@ -336,7 +330,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
         if (consentGiven) {
             AnalyticsTracker.logEvent("new_agree_consent_1")
             // Saving this flag makes later launches skip the consent request.
-            PreferenceStore.put(getSharedPreferences(), "key_confirm_consent", true)
+            putPreferenceValue(getSharedPreferences(), "key_confirm_consent", true)
         } else {
             val consentInformation = ConsentStore.consentInformation
             // On refusal, the stored consent state is reset.
