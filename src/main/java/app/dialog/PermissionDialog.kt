@@ -65,7 +65,7 @@ class PermissionDialog(
      */
     fun updatePermissionState() {
         when {
-            AppInstances.isNotificationListenerEnabled(context) -> {
+            AppInstances.isNotificationGranted(context) -> {
                 binding.iconA.setImageResource(R.drawable.img_switch_on)
                 binding.panelA.isEnabled = false
             }
@@ -75,7 +75,7 @@ class PermissionDialog(
             }
         }
         when {
-            AppInstances.hasStoragePermission(context) -> {
+            AppInstances.isThirdPermissionGranted(context) -> {
                 binding.iconC.setImageResource(R.drawable.img_switch_on)
                 binding.panelC.isEnabled = false
             }
@@ -85,7 +85,7 @@ class PermissionDialog(
             }
         }
         when {
-            AppInstances.hasRecordAudioPermission(context) -> {
+            AppInstances.isSecondPermissionGranted(context) -> {
                 binding.iconB.setImageResource(R.drawable.img_switch_on)
                 binding.panelB.isEnabled = false
             }
@@ -94,7 +94,7 @@ class PermissionDialog(
                 binding.iconB.setImageResource(R.drawable.img_switch_off)
             }
         }
-        if (AppInstances.hasAllPermissions(context)) {
+        if (AppInstances.isAllPermissionsGranted(context)) {
             cancel()
         }
     }

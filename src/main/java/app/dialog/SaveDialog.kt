@@ -24,8 +24,8 @@ class SaveDialog(context: Context, private val editable: Boolean, private val on
      * Read once at construction, so names saved while the dialog is open are not seen. Requires
      * prefs to be set or !! throws.
      */
-    private val presets: ArrayList<EqualizerPreset> = AppInstances.appPreferences.getPresets()
-    private val folders: ArrayList<EqualizerPresetItem> = AppInstances.appPreferences.getPresetItems()
+    private val presets: ArrayList<EqualizerPreset> = AppInstances.prefs!!.getPresets()
+    private val folders: ArrayList<EqualizerPresetItem> = AppInstances.prefs!!.getPresetItems()
 
     override fun bindListeners() {
         binding.btnCancel.setOnClickListener { dismiss() }

@@ -190,4 +190,23 @@ object AppInstances {
     fun isBoostEnabled(context: Context): Boolean =
         (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getRunningServices(Int.MAX_VALUE)
             .any { it.service.className == "com.ralrito.template.service.MainService" }
+
+    // The callers' names for the members above.
+    val prefs: Prefs? get() = appPreferences
+    val presetPrefs: Prefs? get() = appPreferences
+    val preferenceStore: Prefs? get() = appPreferences
+    fun levelOffset() = updateInterval
+    fun supports10Bands() = isPieOrNewer
+    fun isFiveBandSupported() = isPieOrNewer
+    fun isEqualizerEnabled() = isTenBandEnabled
+    fun hasPermissions(context: Context) = hasAllPermissions(context)
+    fun hasRequiredPermissions(context: Context) = hasAllPermissions(context)
+    fun isAllPermissionsGranted(context: Context) = hasAllPermissions(context)
+    fun isNotificationGranted(context: Context) = isNotificationListenerEnabled(context)
+    fun isSecondPermissionGranted(context: Context) = hasRecordAudioPermission(context)
+    fun isThirdPermissionGranted(context: Context) = hasStoragePermission(context)
+    fun hasAudioPermission(context: Context) = hasRecordAudioPermission(context)
+    fun isVisualizerEnabled(context: Context) = hasRecordAudioPermission(context)
+    fun requestAudioPermission(context: Context, launcher: ActivityResultLauncher<Intent>) =
+        openNotificationSettings(context, launcher)
 }

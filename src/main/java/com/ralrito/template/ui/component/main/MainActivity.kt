@@ -174,7 +174,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         }
 
         // Fixed presets, each paired with the name at the same index
-        if (AppInstances.appPreferences.getPresets().isEmpty()) {
+        if (AppInstances.presetPrefs!!.getPresets().isEmpty()) {
             val levelsList = ArrayList<IntArray>()
             levelsList.add(Prefs.PRESET_LEVELS_ONE)
             levelsList.add(Prefs.PRESET_LEVELS_TWO)
@@ -201,11 +201,11 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             for (index in 0 until levelsList.size) {
                 presets.add(EqualizerPreset(names[index], levelsList[index]))
             }
-            AppInstances.appPreferences.setPresets(presets)
+            AppInstances.presetPrefs!!.setPresets(presets)
         }
 
         // Device equalizer presets followed by the built-in custom ones
-        if (AppInstances.appPreferences.getEqualizerPresets().isEmpty()) {
+        if (AppInstances.presetPrefs!!.getEqualizerPresets().isEmpty()) {
             val presetItems = ArrayList<EqualizerPresetItem>()
             // Five slots. A device with more bands has the extra bands dropped; one with fewer
             // leaves trailing zeros.
@@ -252,7 +252,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
                 levelsList.add(Prefs.CUSTOM_PRESET_LEVELS_THIRTEEN)
                 presetItems.add(EqualizerPresetItem(name, levelsList[index]))
             }
-            AppInstances.appPreferences.setEqualizerPresets(presetItems)
+            AppInstances.presetPrefs!!.setEqualizerPresets(presetItems)
         }
 
         fragments = fragmentList
@@ -289,7 +289,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             { consentState = 2 },
             { consentState = 3 },
             {
-                if (!AppInstances.hasAllPermissions(this)) {
+                if (!AppInstances.hasRequiredPermissions(this)) {
                     consentDialog?.show()
                 }
             },
@@ -311,13 +311,13 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         // Selection is what lets a TextView marquee scroll, when the layout sets ellipsize to
         // marquee.
         binding.textNameSong.isSelected = true
-        selectedPreset = AppInstances.appPreferences.getSelectedPreset()
+        selectedPreset = AppInstances.presetPrefs!!.getSelectedPreset()
 
         // The equalizer fragment asks through this callback. The dialog opens only while
         // permissions are missing.
         equalizerFragment?.permissionCallback = object : PermissionCallback {
             override fun onPermissionRequired() {
-                if (!AppInstances.hasAllPermissions(this@MainActivity)) {
+                if (!AppInstances.hasRequiredPermissions(this@MainActivity)) {
                     consentDialog?.show()
                 }
             }
@@ -454,7 +454,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         }
 
         binding.imageChooseMusic.setOnSingleClick {
-            if (AppInstances.hasRecordAudioPermission(this)) {
+            if (AppInstances.hasAudioPermission(this)) {
                 // An unstructured media search: this focus value lets any player that handles the
                 // action start playback.
                 val intent = Intent("android.media.action.MEDIA_PLAY_FROM_SEARCH").apply {
@@ -462,18 +462,18 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
                 }
                 startActivity(intent)
             } else {
-                AppInstances.openNotificationSettings(this, permissionLauncher)
+                AppInstances.requestAudioPermission(this, permissionLauncher)
             }
         }
 
         binding.textNameSong.setOnSingleClick {
-            if (AppInstances.hasRecordAudioPermission(this)) {
+            if (AppInstances.hasAudioPermission(this)) {
                 val intent = Intent("android.media.action.MEDIA_PLAY_FROM_SEARCH").apply {
                     putExtra("android.intent.extra.focus", "vnd.android.cursor.item/*")
                 }
                 startActivity(intent)
             } else {
-                AppInstances.openNotificationSettings(this, permissionLauncher)
+                AppInstances.requestAudioPermission(this, permissionLauncher)
             }
         }
 
@@ -516,7 +516,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
     override fun onResume() {
         super.onResume()
         // App-open ads on resume are enabled only once audio permission is granted.
-        if (AppInstances.hasRecordAudioPermission(this)) {
+        if (AppInstances.hasAudioPermission(this)) {
             AppOpenManager.getInstance().enableAppResumeWithActivity(MainActivity::class.java)
         } else {
             AppOpenManager.getInstance().disableAppResumeWithActivity(MainActivity::class.java)

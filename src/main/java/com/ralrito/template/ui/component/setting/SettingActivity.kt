@@ -93,7 +93,7 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
 
         // On devices without five-band support, the row is hidden and IS10BANDS is written as
         // false.
-        if (AppInstances.isPieOrNewer){
+        if (AppInstances.isFiveBandSupported()){
             binding.lnEqualizer5Band.show()
         }else{
             binding.lnEqualizer5Band.hide()
