@@ -12,6 +12,18 @@ object UserMessagingPlatform {
     @JvmStatic
     fun getConsentInformation(context: Context): ConsentInformation =
         info ?: ConsentInformation().also { info = it }
+
+    /** No consent service: there is never a form to show, so the listener hears no error at once. */
+    @JvmStatic
+    fun loadAndShowConsentFormIfRequired(activity: Activity, listener: ConsentForm.OnConsentFormDismissedListener) {
+        listener.onConsentFormDismissed(null)
+    }
+}
+
+object ConsentForm {
+    fun interface OnConsentFormDismissedListener {
+        fun onConsentFormDismissed(formError: FormError?)
+    }
 }
 
 class ConsentInformation {
@@ -33,7 +45,19 @@ class ConsentInformation {
         Handler(Looper.getMainLooper()).post { onSuccess.onConsentInfoUpdateSuccess() }
     }
 
+    /** With no consent service nothing is required, and ads may be requested. */
+    val consentStatus: Int get() = ConsentStatus.NOT_REQUIRED
+
+    fun canRequestAds(): Boolean = true
+
     fun reset() {}
+
+    object ConsentStatus {
+        const val UNKNOWN = 0
+        const val NOT_REQUIRED = 1
+        const val REQUIRED = 2
+        const val OBTAINED = 3
+    }
 }
 
 class ConsentRequestParameters private constructor(val tagForUnderAgeOfConsent: Boolean) {

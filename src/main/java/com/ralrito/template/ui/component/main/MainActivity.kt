@@ -33,7 +33,7 @@ import com.ralrito.template.ui.component.equalizer.EqualizerFragment
 import com.ralrito.template.ui.component.setting.SettingActivity
 import com.tools.sound.booster.equalizer2.R
 import contract.MainContract
-import data.Prefs
+import app.prefs.Prefs
 import app.binding.HomeBinding
 import app.dialog.AdLoadingDialog
 import app.dialog.ExitDialog

@@ -33,7 +33,7 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
 
     override fun setupViews() {
         // Prefs must already be set up; the !! throws if they are null.
-        val p = AppInstances.appPreferences
+        val p = AppInstances.prefs!!
 
         // Đọc prefs
         vibrateEnabled = p.getBoolean("IS_VIBRATE", true)
@@ -97,7 +97,7 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
             binding.lnEqualizer5Band.show()
         }else{
             binding.lnEqualizer5Band.hide()
-            p.saveBoolean("IS10BANDS", false)
+            p.putBoolean("IS10BANDS", false)
         }
 
 
@@ -151,9 +151,15 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
      * IS10BANDS false.
      */
     private fun savePrefsNow() {
-        val p = AppInstances.appPreferences
+        val p = AppInstances.prefs!!
         p.putBoolean("IS_VIBRATE", vibrateEnabled)
         p.putBoolean("IS10BANDS", !fiveBandEnabled)
+    }
+
+    /** The edge row: back to Home with the extra that opens its edge tab. */
+    private fun openEdgeLighting() {
+        setResult(RESULT_OK, Intent().putExtra("edge", true))
+        finish()
     }
 
     class RateDismissListener(val activity: SettingActivity) : DismissListener {
