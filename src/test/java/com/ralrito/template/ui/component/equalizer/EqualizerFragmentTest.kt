@@ -89,7 +89,7 @@ class EqualizerFragmentTest {
     fun presetPickAppliesAllBands() {
         fragment.binding.lnEqualizer.performClick()
         idle()
-        val list = ShadowApplication.getInstance().latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recyclerView)
+        val list = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recyclerView)
         val adapter = list.adapter as PresetListAdapter5
         val holder = adapter.createViewHolder(list, 0)
         adapter.bindViewHolder(holder, 1)
