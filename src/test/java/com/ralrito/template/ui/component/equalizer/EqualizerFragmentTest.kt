@@ -82,7 +82,8 @@ class EqualizerFragmentTest {
     @Test
     fun sliderMoveSetsTheEqualizerBand() {
         moveSlider(2, 600)
-        assertEquals(600, equalizerLevels()[2])
+        // Only the moved band has a level: Robolectric's effect has none for the others.
+        assertEquals(600, ReflectionHelpers.getField<Equalizer>(service, "equalizer").getBandLevel(2).toInt())
     }
 
     @Test

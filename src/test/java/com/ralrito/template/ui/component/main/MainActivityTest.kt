@@ -28,6 +28,12 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    init {
+        // AppInstances outlives each test's Application: give it this test's preferences.
+        app.prefs.Prefs.instance = app.prefs.Prefs(org.robolectric.RuntimeEnvironment.getApplication())
+        app.network.AppInstances.appPreferences = app.prefs.Prefs.instance!!
+    }
+
     private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     /** Taps a chip of the volume tab through the adapter's own item view. */

@@ -17,6 +17,12 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
+    init {
+        // AppInstances outlives each test's Application: give it this test's preferences.
+        app.prefs.Prefs.instance = app.prefs.Prefs(org.robolectric.RuntimeEnvironment.getApplication())
+        app.network.AppInstances.appPreferences = app.prefs.Prefs.instance!!
+    }
+
     private val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(activity)
 
