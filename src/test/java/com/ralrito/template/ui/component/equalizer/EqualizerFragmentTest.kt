@@ -120,7 +120,7 @@ class EqualizerFragmentTest {
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(SaveEqualizerActivity::class.java.name, started.intent.component!!.className)
         val saver = Robolectric.buildActivity(SaveEqualizerActivity::class.java, started.intent).setup().get()
-        saver.findViewById<View>(R.id.tv).performClick()
+        saver.binding.text.performClick()
         shadowOf(activity).receiveResult(started.intent, shadowOf(saver).resultCode, shadowOf(saver).resultIntent)
         idle()
         val saved = prefs.getEqualizer5BandValues()
