@@ -3,7 +3,6 @@ package app.binding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assume.assumeTrue;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -59,8 +58,6 @@ public class LayoutBindingTest {
 
     @Test
     public void everyLayoutInflatesIntoItsBindingWithAllViewsBound() throws Exception {
-        // the runtime mapper stays out of the build until the custom views it binds compile
-        assumeTrue(classExists("androidx.databinding.DataBinderMapperImpl"));
         LayoutInflater inflater = LayoutInflater.from(
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
         for (Object[] row : LAYOUTS) {
@@ -77,15 +74,6 @@ public class LayoutBindingTest {
         AdsPermissionBinding exit = DataBindingUtil.inflate(inflater, R.layout.dialog_exit, null, false);
         assertEquals(R.id.txt_cancel, exit.cancelText.getId());
         assertEquals(R.id.txt_allow, exit.allowText.getId());
-    }
-
-    private static boolean classExists(String name) {
-        try {
-            Class.forName(name);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 
     /** Every view or included binding that the binding declares is found, included bindings too. */
