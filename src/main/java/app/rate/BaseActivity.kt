@@ -8,7 +8,7 @@ import android.preference.PreferenceManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.dialog.RatingDialog
+import app.ui.listeners.DialogClickListener
 
 /**
  * Base of the onboarding, permission, saver and settings screens: binds the layout, opens the
@@ -37,14 +37,9 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     /** Called once the review or feedback flow has finished. */
     open fun onReviewDone(activity: Activity) {}
 
-    /** Settings' rate row: the rating dialog with its three actions; any dismissal reaches listener. */
+    /** Settings' rate row: DialogClickListener's rate mode shows the rating dialog, whose dismissal reaches RateDismissListener. */
     fun showRateApp(appInstances: Any, activity: Activity, tag: String, listener: DismissListener) {
-        val later = CountRateAction(this, activity)
-        val feedback = FeedbackEmailAction(this, activity)
-        val review = RequestReviewAction(this, activity)
-        val dialog = RatingDialog(activity, { later.invoke() }, { text, star -> feedback.invoke(text, star) }, { review.invoke() })
-        dialog.setOnDismissListener { listener.onDismiss() }
-        dialog.show()
+        DialogClickListener(activity, 3).onClick(null)
     }
 
 }

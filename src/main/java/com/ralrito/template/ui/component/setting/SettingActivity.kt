@@ -11,7 +11,6 @@ import app.network.AppInstances
 import app.network.getDefaultPreferences
 import app.network.putPreferenceValue
 import app.ui.listeners.ClickDispatcher
-import app.ui.listeners.DialogClickListener
 import app.binding.SettingsBindingBase
 import com.ralrito.template.app.GlobalApp
 import com.tools.sound.booster.equalizer2.R
@@ -136,7 +135,8 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
             savePrefsNow()
         }
 
-        binding.lnRate.setOnClickListener(DialogClickListener(this, 3))
+        binding.lnRate.setOnClickListener { showRateApp(AppInstances,this, Companion::class.java.name,RateDismissListener(
+            this)) }
 
         binding.lnEdge.setOnClickListener {
             openEdgeLighting()
