@@ -1,12 +1,12 @@
 // Stand-in for the maker's app-open ad manager (com.ads.mia, not published): no ad; it only tracks which screens allow resume ads.
 package com.ads.mia.admob
 
-import android.app.Activity
+import adloader.AdLoader
 import android.app.Application
-import android.os.Bundle
 import androidx.lifecycle.DefaultLifecycleObserver
 
-class AppOpenManager private constructor() : Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
+class AppOpenManager private constructor() :
+    Application.ActivityLifecycleCallbacks by AdLoader.AdjustLifecycleCallbacks(), DefaultLifecycleObserver {
     /** Shrunk field names as the app sets them: m = an ad is showing, g = the application, d = the ad unit. */
     @JvmField var m = false
     @JvmField var g: Application? = null
@@ -23,14 +23,6 @@ class AppOpenManager private constructor() : Application.ActivityLifecycleCallba
 
     /** Shrunk name of disableAppResumeWithActivity. */
     fun c(activityClass: Class<*>) = disableAppResumeWithActivity(activityClass)
-
-    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-    override fun onActivityStarted(activity: Activity) {}
-    override fun onActivityResumed(activity: Activity) {}
-    override fun onActivityPaused(activity: Activity) {}
-    override fun onActivityStopped(activity: Activity) {}
-    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-    override fun onActivityDestroyed(activity: Activity) {}
 
     companion object {
         private val single by lazy { AppOpenManager() }
