@@ -25,6 +25,9 @@ open class Band10Adapter(
     private var offset = AppInstances.updateInterval
     var enabled = true
 
+    /** The slider positions (level + offset) as they stand. */
+    val positions: List<Int> get() = values.toList()
+
     fun setItems(levels: List<Int>) {
         offset = AppInstances.updateInterval
         values.clear()

@@ -59,6 +59,9 @@ class MainService : Service() {
         val filter = IntentFilter()
         ACTIONS.forEach { filter.addAction(it) }
         LocalBroadcastManager.getInstance(this).registerReceiver(receiver, filter)
+        // The Equalizer tab's sliders start from each mode's first stored preset, and so does the sound.
+        AppInstances.appPreferences.presets5.firstOrNull()?.levels?.forEachIndexed { band, level -> setBand5(band, level) }
+        AppInstances.appPreferences.presets10.firstOrNull()?.levels?.forEachIndexed { band, level -> setBand10(band, level) }
         onAction(Intent("ACTION_UPDATE_VIR"))
         updateEdge()
     }
@@ -163,8 +166,11 @@ class MainService : Service() {
     }
 
     companion object {
-        /** Centre frequencies of the 10 bands, in Hz (the Equalizer tab's 31HZ..16KHZ labels). */
-        private val BANDS_10 = floatArrayOf(31f, 62f, 125f, 250f, 500f, 1000f, 2000f, 4000f, 8000f, 16000f)
+        /**
+         * Upper cutoff frequencies of the 10 bands, in Hz: half an octave above each of the Equalizer
+         * tab's 31HZ..16KHZ centres, the last one at 20 kHz, the top of hearing.
+         */
+        private val BANDS_10 = floatArrayOf(44f, 88f, 177f, 354f, 707f, 1414f, 2828f, 5657f, 11314f, 20000f)
 
         private val ACTIONS = arrayOf(
             "ACTION_CHANGE_VALUES_EQUALIZER", "ACTION_CHANGE_INDEX_EQUALIZER_10BAND",

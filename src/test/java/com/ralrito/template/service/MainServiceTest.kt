@@ -7,6 +7,12 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.edgecolor.GradientContainerView
 import app.network.AppInstances
 import app.prefs.Prefs
+import android.media.audiofx.DynamicsProcessing
+import android.media.audiofx.Equalizer
+import model.EqualizerPreset
+import model.EqualizerPresetItem
+import org.robolectric.util.ReflectionHelpers
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +26,22 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 
 @RunWith(RobolectricTestRunner::class)
 class MainServiceTest {
+    @Test
+    fun startPlaysTheFirstPresetsThatTheEqualizerTabShows() {
+        val prefs = Prefs(RuntimeEnvironment.getApplication()).also { Prefs.instance = it; AppInstances.appPreferences = it }
+        val rock = intArrayOf(500, 300, -100, 300, 500)
+        prefs.saveEqualizer5BandValues(arrayListOf(EqualizerPresetItem("Rock", rock)))
+        prefs.saveEqualizerValues(arrayListOf(EqualizerPreset("Bass", intArrayOf(6, 4, 0, 0, 0, 0, 0, 0, 0, 0))))
+        val service = Robolectric.buildService(MainService::class.java).create().get()
+        val equalizer = ReflectionHelpers.getField<Equalizer>(service, "equalizer")
+        assertArrayEquals(rock, IntArray(5) { equalizer.getBandLevel(it.toShort()).toInt() })
+        val dynamics = ReflectionHelpers.getField<DynamicsProcessing?>(service, "dynamics")
+        // 10 bands: the first band's gain reaches up to its upper edge, half an octave above 31 Hz.
+        val first = dynamics!!.getPreEqBandByChannelIndex(0, 0)
+        assertEquals(6f, first.gain, 0f)
+        assertEquals(31 * Math.sqrt(2.0), first.cutoffFrequency.toDouble(), 1.0)
+    }
+
     @Test
     fun edgeSwitchAddsAndRemovesTheOverlayWindow() {
         val prefs = Prefs(RuntimeEnvironment.getApplication()).also { Prefs.instance = it; AppInstances.appPreferences = it }

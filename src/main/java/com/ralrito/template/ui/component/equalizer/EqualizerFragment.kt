@@ -53,7 +53,7 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
     private var adapter10Bands: Band10Adapter? = null
     private var adapter5Bands: Band5Adapter? = null
     private var viewAllEnabled: Boolean = false
-    private val bandOffset = AppInstances.levelOffset()
+    private val bandOffset get() = AppInstances.levelOffset()
     private var scrollEnabled: Boolean = true
     private val currentValues = ArrayList<Int>()
     private var customName: String = ""
@@ -208,6 +208,7 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
         binding.lnSaver.setOnClickListener(ClickDispatcher(this, 1))
         binding.imgPermission.setOnClickListener {
             viewAllEnabled = !viewAllEnabled
+            binding.imgPermission.setImageResource(if (viewAllEnabled) R.drawable.img_switch_on else R.drawable.img_switch_off)
             setViewAllEnabled(viewAllEnabled)
         }
         binding.bassCroller.setOnCrollerChangeListener(object :
@@ -500,18 +501,21 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
         // When the band mode changed while away, earlier edits no longer apply.
         if (is10Bands != AppInstances.prefs!!.preferences!!.getBoolean("IS10BANDS", true)) {
             valuesChanged = false
+            // Both adapters go on the new mode's scale, from its first preset.
+            adapter10Bands?.setItems(AppInstances.prefs!!.presets10[0].levels.toList())
+            adapter5Bands?.setItems(AppInstances.prefs!!.presets5[0].levels.toList())
         }
         val is10Bands = AppInstances.prefs!!.preferences!!.getBoolean("IS10BANDS", true)
-        // Reloads the working values from the first preset and attaches the adapter for the
-        // current mode.
+        // Takes the working values from the sliders of the current mode's adapter and attaches
+        // that adapter.
         if (is10Bands) {
             currentValues.clear()
-            currentValues.addAll(AppInstances.prefs!!.presets10[0].levels.toList())
+            currentValues.addAll(adapter10Bands!!.positions)
             this.is10Bands = true
             binding.recyclerViewEqualizer.adapter = adapter10Bands
         } else {
             currentValues.clear()
-            currentValues.addAll(AppInstances.prefs!!.presets5[0].levels.toList())
+            currentValues.addAll(adapter5Bands!!.positions)
             this.is10Bands = false
             binding.recyclerViewEqualizer.adapter = adapter5Bands
         }

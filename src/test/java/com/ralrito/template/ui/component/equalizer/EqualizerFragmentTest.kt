@@ -8,18 +8,20 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.SaveDialog
 import app.network.AppInstances
 import app.prefs.Prefs
 import com.ralrito.template.service.MainService
+import com.ralrito.template.ui.component.main.MainActivity
+import com.ralrito.template.ui.component.setting.SettingActivity
 import com.ralrito.template.ui.component.saver_equalizer.SaveEqualizerActivity
 import com.tools.sound.booster.equalizer2.R
 import model.EqualizerPreset
 import model.EqualizerPresetItem
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,17 +30,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
 
-/** The Equalizer tab (5-band mode) driving the running MainService. */
+/** The Equalizer tab of Home (5-band mode unless a test opens it in 10) driving the running MainService. */
 @RunWith(RobolectricTestRunner::class)
 class EqualizerFragmentTest {
     private val rock = intArrayOf(500, 300, -100, 300, 500)
     private lateinit var prefs: Prefs
-    private lateinit var activity: AppCompatActivity
+    private lateinit var home: ActivityController<MainActivity>
+    private lateinit var activity: MainActivity
     private lateinit var fragment: EqualizerFragment
     private lateinit var service: MainService
 
@@ -47,14 +52,31 @@ class EqualizerFragmentTest {
         prefs = Prefs(RuntimeEnvironment.getApplication())
         Prefs.instance = prefs
         AppInstances.appPreferences = prefs
-        prefs.putBoolean("IS10BANDS", false)
         prefs.putBoolean("ENABLE_VIEW_ALL", true)
         prefs.saveEqualizer5BandValues(arrayListOf(EqualizerPresetItem("Flat", IntArray(5)), EqualizerPresetItem("Rock", rock)))
         prefs.saveEqualizerValues(arrayListOf(EqualizerPreset("Flat", IntArray(10))))
         service = Robolectric.buildService(MainService::class.java).create().get()
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        fragment = EqualizerFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        openHome(tenBands = false)
+    }
+
+    private fun openHome(tenBands: Boolean) {
+        prefs.putBoolean("IS10BANDS", tenBands)
+        home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = home.get()
+        activity.binding.tabLayout.getTabAt(1)!!.select()
+        fragment = activity.equalizerFragment!!
+        idle()
+    }
+
+    /** Home, having started a [type] screen for a result, goes to the back while [use] works it, then takes its result. */
+    private fun <T : android.app.Activity> away(type: Class<T>, use: (T) -> Unit) {
+        val started = shadowOf(activity).nextStartedActivityForResult
+        home.pause().stop()
+        val screen = Robolectric.buildActivity(type, started.intent).setup().get()
+        use(screen)
+        home.restart()
+        shadowOf(activity).receiveResult(started.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        home.resume()
         idle()
     }
 
@@ -73,6 +95,7 @@ class EqualizerFragmentTest {
         val holder = adapter.createViewHolder(list, 0)
         adapter.bindViewHolder(holder, band)
         val bar = holder.binding.seekbar
+        assertEquals(3000, bar.max)
         bar.onProgressChangeListener!!.onStartTrackingTouch()
         bar.onProgressChangeListener!!.onProgressChanged(bar, level + 1500, 3000)
         bar.onProgressChangeListener!!.onStopTrackingTouch()
@@ -101,33 +124,57 @@ class EqualizerFragmentTest {
         assertEquals("Rock", fragment.binding.tvEqualizer.text.toString())
     }
 
+    /** Saves what the sliders show under [name] through the save dialog and the save screen. */
+    private fun save(name: String) {
+        fragment.binding.lnSaver.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as SaveDialog
+        dialog.findViewById<EditText>(R.id.edt_name_file).setText(name)
+        dialog.findViewById<View>(R.id.btn_ok).performClick()
+        idle()
+        away(SaveEqualizerActivity::class.java) { it.binding.text.performClick() }
+    }
+
     @Test
-    fun saveRefusesAnEmptyNameAndAppendsANewOne() {
+    fun saveRefusesAnEmptyNameAndASecondSaveAfterReturnKeepsTheSliders() {
         moveSlider(0, 300)
         fragment.binding.lnSaver.performClick()
         val dialog = ShadowDialog.getLatestDialog() as SaveDialog
         val name = dialog.findViewById<EditText>(R.id.edt_name_file)
-        val ok = dialog.findViewById<View>(R.id.btn_ok)
         name.setText("x")
         name.setText("")
-        ok.performClick()
+        dialog.findViewById<View>(R.id.btn_ok).performClick()
         idle()
         assertNull(shadowOf(activity).nextStartedActivityForResult)
+        dialog.dismiss()
 
-        name.setText("Mine")
-        ok.performClick()
-        idle()
-        val started = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(SaveEqualizerActivity::class.java.name, started.intent.component!!.className)
-        val saver = Robolectric.buildActivity(SaveEqualizerActivity::class.java, started.intent).setup().get()
-        saver.binding.text.performClick()
-        shadowOf(activity).receiveResult(started.intent, shadowOf(saver).resultCode, shadowOf(saver).resultIntent)
-        idle()
+        save("Mine")
         val saved = prefs.getEqualizer5BandValues()
         assertEquals(3, saved.size)
         assertEquals("Mine", saved[2].name)
         assertArrayEquals(intArrayOf(300, 0, 0, 0, 0), saved[2].levels)
         assertEquals(2, prefs.getInt("POSITION5BAND", -1))
+        // Back on Home, a second save without a slider move keeps what the sliders show.
+        save("Again")
+        assertEquals("Again", prefs.getEqualizer5BandValues()[3].name)
+        assertArrayEquals(intArrayOf(300, 0, 0, 0, 0), prefs.getEqualizer5BandValues()[3].levels)
+    }
+
+    @Test
+    fun switchFrom10To5BandsInSettingsLeavesWorking5BandSliders() {
+        openHome(tenBands = true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        activity.binding.imgSetting.performClick()
+        away(SettingActivity::class.java) { it.binding.swEqualizer5.performClick(); it.finish() }
+        assertEquals(5, fragment.binding.recyclerViewEqualizer.adapter!!.itemCount)
+        moveSlider(3, -400)
+        assertEquals(-400, ReflectionHelpers.getField<Equalizer>(service, "equalizer").getBandLevel(3).toInt())
+    }
+
+    @Test
+    fun masterSwitchTurnsControlsAndPictureOffInOneTap() {
+        fragment.binding.imgPermission.performClick()
+        assertEquals(R.drawable.img_switch_off, shadowOf(fragment.binding.imgPermission.drawable).createdFromResId)
+        assertFalse(fragment.binding.bassCroller.isEnabled)
     }
 
     @Test
