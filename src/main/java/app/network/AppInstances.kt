@@ -2,6 +2,7 @@ package app.network
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
@@ -20,6 +21,7 @@ import android.os.VibratorManager
 import android.util.Log
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
+import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import app.prefs.Prefs
@@ -207,6 +209,8 @@ object AppInstances {
     fun isThirdPermissionGranted(context: Context) = hasStoragePermission(context)
     fun hasAudioPermission(context: Context) = hasRecordAudioPermission(context)
     fun isVisualizerEnabled(context: Context) = hasRecordAudioPermission(context)
-    fun requestAudioPermission(context: Context, launcher: ActivityResultLauncher<Intent>) =
-        openNotificationSettings(context, launcher)
+    /** Asks for what hasAudioPermission checks; Home's onRequestPermissionsResult handles 111. */
+    @Suppress("UNUSED_PARAMETER")
+    fun requestAudioPermission(activity: Activity, launcher: ActivityResultLauncher<Intent>) =
+        ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.RECORD_AUDIO), 111)
 }

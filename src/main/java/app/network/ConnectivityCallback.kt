@@ -43,7 +43,8 @@ class ConnectivityCallback(
                         val socket = socketFactory.createSocket() ?: throw IOException("Socket is null.")
                         // A TCP connect to port 53 with a 1500 ms timeout. Any IOException counts
                         // as no internet, and the network is not added.
-                        socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+                        // The system properties probe.host and probe.port name another address.
+                        socket.connect(InetSocketAddress(System.getProperty("probe.host", "8.8.8.8"), Integer.getInteger("probe.port", 53)), 1500)
                         socket.close()
                         Timber.d("PING success.")
                         true

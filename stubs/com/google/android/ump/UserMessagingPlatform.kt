@@ -1,4 +1,4 @@
-// Stand-in for Google UMP consent (user-messaging-platform, not served): no consent service; an update succeeds with nothing to ask.
+// Stand-in for Google UMP consent (user-messaging-platform, not served): no consent service; every info update fails, and nothing is granted.
 package com.google.android.ump
 
 import android.app.Activity
@@ -13,10 +13,10 @@ object UserMessagingPlatform {
     fun getConsentInformation(context: Context): ConsentInformation =
         info ?: ConsentInformation().also { info = it }
 
-    /** No consent service: there is never a form to show, so the listener hears no error at once. */
+    /** No consent service: the form can't load, and the listener hears that error at once. */
     @JvmStatic
     fun loadAndShowConsentFormIfRequired(activity: Activity, listener: ConsentForm.OnConsentFormDismissedListener) {
-        listener.onConsentFormDismissed(null)
+        listener.onConsentFormDismissed(ConsentInformation.NO_SERVICE)
     }
 }
 
@@ -35,28 +35,30 @@ class ConsentInformation {
         fun onConsentInfoUpdateFailure(error: FormError)
     }
 
-    /** With no consent service there is no form to fetch: the update completes on the main thread. */
+    /** No consent service to ask: the update fails on the main thread through onFailure. */
     fun requestConsentInfoUpdate(
         activity: Activity,
         params: ConsentRequestParameters,
         onSuccess: OnConsentInfoUpdateSuccessListener,
         onFailure: OnConsentInfoUpdateFailureListener
     ) {
-        Handler(Looper.getMainLooper()).post { onSuccess.onConsentInfoUpdateSuccess() }
+        Handler(Looper.getMainLooper()).post { onFailure.onConsentInfoUpdateFailure(NO_SERVICE) }
     }
 
-    /** With no consent service nothing is required, and ads may be requested. */
-    val consentStatus: Int get() = ConsentStatus.NOT_REQUIRED
+    /** Nothing was ever answered: the status stays unknown, and ads are not allowed. */
+    val consentStatus: Int get() = ConsentStatus.UNKNOWN
 
-    fun canRequestAds(): Boolean = true
+    fun canRequestAds(): Boolean = false
 
     fun reset() {}
 
     object ConsentStatus {
         const val UNKNOWN = 0
         const val NOT_REQUIRED = 1
-        const val REQUIRED = 2
-        const val OBTAINED = 3
+    }
+
+    companion object {
+        internal val NO_SERVICE = FormError(0, "No consent service is available")
     }
 }
 

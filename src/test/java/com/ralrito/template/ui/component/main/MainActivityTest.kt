@@ -1,5 +1,6 @@
 package com.ralrito.template.ui.component.main
 
+import android.Manifest
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.BroadcastReceiver
@@ -7,6 +8,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.media.AudioManager
 import android.os.Looper
 import android.preference.PreferenceManager
@@ -15,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog.ExitDialog
 import app.dialog.WarningDialog
 import app.network.AppInstances
+import com.tools.sound.booster.equalizer2.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -89,6 +93,20 @@ class MainActivityTest {
         assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("IS_SHOW_DIALOG_WARNING", true))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(25, 50), boosts.filter { it == 25 || it == 50 })
+    }
+
+    @Test
+    fun chooseMusicAsksForRecordAudioThenOpensThePlayerSearch() {
+        val activity = launch()
+        activity.binding.imageChooseMusic.performClick()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(111, request.requestCode)
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        activity.onRequestPermissionsResult(111, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.permission_granted)))
+        activity.binding.imageChooseMusic.performClick()
+        assertEquals("android.media.action.MEDIA_PLAY_FROM_SEARCH", shadowOf(activity).nextStartedActivity.action)
     }
 
     @Test
