@@ -52,7 +52,7 @@ public final class PermissionCallback implements AnimatorStartCallback,
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // When permissions are granted, the dialog switches are refreshed and the first auto-start
         // screen that can be resolved is opened.
-        if (AppInstances.INSTANCE.hasAllPermissions(this$0)) {
+        if (AppInstances.INSTANCE.hasPermissions(this$0)) {
             PermissionDialog permissionDialog = this$0.consentDialog;
             if (permissionDialog != null) {
                 permissionDialog.updatePermissionState();

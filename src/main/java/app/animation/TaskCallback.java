@@ -132,7 +132,7 @@ public final class TaskCallback implements AnimatorStartCallback, ItemDivider.Po
         if (context2 != null) {
             // With all permissions held, nothing more happens. Otherwise the overlayPermission
             // dialog is shown if it exists. A fragment without a context skips both.
-            if (AppInstances.INSTANCE.hasAllPermissions(context2)) {
+            if (AppInstances.INSTANCE.hasPermissions(context2)) {
                 return;
             }
             Dialog dialog = fragment.overlayPermission;

@@ -51,7 +51,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				SettingActivity activity = (SettingActivity) this.target;
 				// The native language ad is requested before LanguageActivity starts, and
 				// KEY_SETTING=true is passed to the new activity.
-				AdCache.INSTANCE.loadNativeLanguageAd(activity, true);
+				AdCache.loadNativeLanguageAd(activity, true);
 				Intent intent = new Intent(activity, LanguageActivity.class);
 				intent.putExtra("KEY_SETTING", true);
 				activity.startActivity(intent);
