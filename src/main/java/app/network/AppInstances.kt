@@ -177,12 +177,10 @@ object AppInstances {
         }
 
 
-    // equalizer stream
     /** Registers the shared Prefs when none is set yet. */
     fun init(context: Context) {
         if (Prefs.instance == null) Prefs.instance = appPreferences
     }
-    // home stream
     /**
      * True while the effect service runs: it then holds the volume boost and VolumeFragment sends it
      * the boost by broadcast; otherwise VolumeFragment applies the boost with its own enhancer.

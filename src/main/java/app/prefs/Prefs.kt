@@ -277,7 +277,6 @@ class Prefs(context: Context?) {
     }
 
 
-    // home stream
     /**
      * The presets last picked on the equalizer tab, as it stores them (the 10-band index under
      * POSITION_5_BAND, the 5-band one under POSITION5BAND).
