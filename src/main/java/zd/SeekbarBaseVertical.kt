@@ -17,12 +17,10 @@ open class SeekbarBaseVertical(context: Context, attrs: AttributeSet?) : View(co
     lateinit var bgPaint: Paint
     var progressPaint: Paint? = null
     var thumbPaint: Paint? = null
-    private var progressColor = 0
     var onProgressChangeListener: OnProgressChangeListener? = null
 
     /** The colour of the progress bar. */
     fun setColor(color: Int) {
-        progressColor = color
         progressPaint?.color = color
         invalidate()
     }

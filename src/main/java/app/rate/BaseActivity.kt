@@ -2,35 +2,19 @@ package app.rate
 
 import android.app.Activity
 import android.content.Context
-import android.content.SharedPreferences
-import android.os.Bundle
-import android.preference.PreferenceManager
-import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.ui.listeners.DialogClickListener
+import base.BaseBindingActivity
 
 /**
- * Base of the onboarding, permission, saver and settings screens: binds the layout, opens the
- * default preferences, then runs setupViews (or setupPager) and setupListeners.
+ * Base of the onboarding, permission, saver and settings screens: BaseBindingActivity's binding and
+ * preferences, then setupViews (or setupPager) and setupListeners.
  */
-abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
-    lateinit var binding: VB
-    lateinit var prefs: SharedPreferences
-
-    open fun getLayoutId(): Int = getLayoutResId()
-    open fun getLayoutResId(): Int = 0
+abstract class BaseActivity<VB : ViewDataBinding> : BaseBindingActivity<VB>() {
     open fun setupViews() = setupPager()
     open fun setupPager() {}
-    open fun setupListeners() {}
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        prefs = PreferenceManager.getDefaultSharedPreferences(this)
-        binding = DataBindingUtil.setContentView(this, getLayoutId())
-        setupViews()
-        setupListeners()
-    }
+    override fun onViewReady() = setupViews()
 
     fun getAppContext(): Context = applicationContext
 

@@ -13,6 +13,7 @@ import app.edgecolor.ColorListAdapter
 import app.edgecolor.ColorRemoveListener
 import app.edgecolor.OverlayPermissionClickListener
 import app.edgecolor.ScreenShapeClickListener
+import app.network.AppInstances
 import app.prefs.Prefs
 import app.rate.BindingFragment
 import com.google.gson.Gson
@@ -47,7 +48,7 @@ class EdgeLightingFragment : BindingFragment<EdgeSettingsBinding>(), AdCallback 
 
     val viewModel: Prefs get() = getShareUtil()
 
-    fun getShareUtil(): Prefs = Prefs.instance ?: Prefs(requireContext()).also { Prefs.instance = it }
+    fun getShareUtil(): Prefs = AppInstances.appPreferences
 
     override fun getLayoutId(): Int = R.layout.edge_fragment
 
