@@ -2,16 +2,10 @@
 package app.report;
 
 public final class ProcessInfoImpl extends Report.Session.Event.AppInfo.ProcessInfo {
-    public final String processName;
     public final int pid;
-    public final int importance;
-    public final boolean defaultProcess;
 
     ProcessInfoImpl(ProcessInfoBuilder builder) {
-        processName = builder.processName;
         pid = builder.pid;
-        importance = builder.importance;
-        defaultProcess = builder.defaultProcess;
     }
 
     @Override
@@ -20,13 +14,9 @@ public final class ProcessInfoImpl extends Report.Session.Event.AppInfo.ProcessI
     }
 
     public static final class ProcessInfoBuilder {
-        private String processName;
         private int pid;
-        private int importance;
-        private boolean defaultProcess;
 
         public ProcessInfoBuilder setProcessName(String processName) {
-            this.processName = processName;
             return this;
         }
 
@@ -36,12 +26,10 @@ public final class ProcessInfoImpl extends Report.Session.Event.AppInfo.ProcessI
         }
 
         public ProcessInfoBuilder setImportance(int importance) {
-            this.importance = importance;
             return this;
         }
 
         public ProcessInfoBuilder setDefaultProcess(boolean defaultProcess) {
-            this.defaultProcess = defaultProcess;
             return this;
         }
 

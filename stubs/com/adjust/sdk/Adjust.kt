@@ -1,34 +1,24 @@
-// Stand-in for the Adjust attribution SDK (v4 API): no attribution SDK; the config is kept and nothing is sent.
+// Stand-in for the Adjust attribution SDK (v4 API): no attribution SDK; nothing is sent.
 package com.adjust.sdk
 
 import android.content.Context
 
 object Adjust {
-    var config: AdjustConfig? = null
-        private set
-
     @JvmStatic
-    fun onCreate(config: AdjustConfig) {
-        this.config = config
-    }
+    fun onCreate(config: AdjustConfig) {}
 }
 
 enum class LogLevel { VERBOSE }
 
-class AdjustConfig(val context: Context, val appToken: String, val environment: String) {
-    private var logLevel: LogLevel? = null
-    private var preinstallTracking = false
-    private var sendInBackground = false
-    private val listeners = ArrayList<Any>()
-
-    fun setLogLevel(level: LogLevel) { logLevel = level }
-    fun setPreinstallTrackingEnabled(enabled: Boolean) { preinstallTracking = enabled }
-    fun setSendInBackground(enabled: Boolean) { sendInBackground = enabled }
-    fun setOnAttributionChangedListener(l: OnAttributionChangedListener) { listeners += l }
-    fun setOnEventTrackingSucceededListener(l: OnEventTrackingSucceededListener) { listeners += l }
-    fun setOnEventTrackingFailedListener(l: OnEventTrackingFailedListener) { listeners += l }
-    fun setOnSessionTrackingSucceededListener(l: OnSessionTrackingSucceededListener) { listeners += l }
-    fun setOnSessionTrackingFailedListener(l: OnSessionTrackingFailedListener) { listeners += l }
+class AdjustConfig(context: Context, appToken: String, environment: String) {
+    fun setLogLevel(level: LogLevel) {}
+    fun setPreinstallTrackingEnabled(enabled: Boolean) {}
+    fun setSendInBackground(enabled: Boolean) {}
+    fun setOnAttributionChangedListener(l: OnAttributionChangedListener) {}
+    fun setOnEventTrackingSucceededListener(l: OnEventTrackingSucceededListener) {}
+    fun setOnEventTrackingFailedListener(l: OnEventTrackingFailedListener) {}
+    fun setOnSessionTrackingSucceededListener(l: OnSessionTrackingSucceededListener) {}
+    fun setOnSessionTrackingFailedListener(l: OnSessionTrackingFailedListener) {}
 }
 
 class AdjustAttribution

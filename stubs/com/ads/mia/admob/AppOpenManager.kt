@@ -1,4 +1,4 @@
-// Stand-in for the maker's app-open ad manager (com.ads.mia, not published): no ad; it only tracks which screens allow resume ads.
+// Stand-in for the maker's app-open ad manager (com.ads.mia, not published): no ad; the per-screen resume switches do nothing.
 package com.ads.mia.admob
 
 import adloader.AdLoader
@@ -11,15 +11,10 @@ class AppOpenManager private constructor() :
     @JvmField var m = false
     @JvmField var g: Application? = null
     @JvmField var d: String? = null
-    private val disabledActivities = HashSet<Class<*>>()
 
-    fun enableAppResumeWithActivity(activityClass: Class<*>) {
-        disabledActivities.remove(activityClass)
-    }
+    fun enableAppResumeWithActivity(activityClass: Class<*>) {}
 
-    fun disableAppResumeWithActivity(activityClass: Class<*>) {
-        disabledActivities.add(activityClass)
-    }
+    fun disableAppResumeWithActivity(activityClass: Class<*>) {}
 
     /** Shrunk name of disableAppResumeWithActivity. */
     fun c(activityClass: Class<*>) = disableAppResumeWithActivity(activityClass)
