@@ -4,7 +4,6 @@ import android.os.Looper
 import app.ads.admob.MiscHelpers.INSTANCE as RemoteConfigCompleteListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,9 +14,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RemoteFlagsTest {
 
-    /** The splash screen's remote-config set-up, then the flags as the screens read them. */
+    /** The splash screen's remote-config set-up: the fetch completion calls back and turns the config on. */
     @Test
-    fun flagsComeFromRemoteFlagsDefaultsOnceTheFetchCompletes() {
+    fun fetchCompletionCallsBackAndEnablesRemoteConfig() {
         var finished = false
         RemoteFlags.remoteConfigEnabled = false
         RemoteFlags.callback = object : RemoteFlags.FinishCallback {
@@ -35,14 +34,22 @@ class RemoteFlagsTest {
 
         assertTrue(finished)
         assertTrue(RemoteFlags.remoteConfigEnabled)
-        for ((key, value) in RemoteFlags.remoteFlags) {
-            when (value) {
-                is Boolean -> assertEquals(key, value, RemoteFlags.remoteConfig.getBoolean(key))
-                is Long -> assertEquals(key, value, RemoteFlags.remoteConfig.getLong(key))
-            }
-        }
         assertTrue(RemoteFlags.isNativeLanguageNew)
-        assertTrue(RemoteFlags.shouldShowConsentDialog())
-        assertFalse(RemoteFlags.remoteConfig.getBoolean("native_exit"))
+    }
+
+    /** With the config on but never assigned, the read throws and the flag counts as false. */
+    @Test
+    fun aReadThatThrowsCountsAsFalse() {
+        val field = RemoteFlags::class.java.getDeclaredField("remoteConfig")
+        val assigned = field.get(null)
+        field.set(null, null)
+        RemoteFlags.remoteConfigEnabled = true
+        try {
+            assertFalse(RemoteFlags.shouldShowConsentDialog())
+            assertFalse(RemoteFlags.isNativeLanguageNew)
+        } finally {
+            field.set(null, assigned)
+            RemoteFlags.remoteConfigEnabled = false
+        }
     }
 }

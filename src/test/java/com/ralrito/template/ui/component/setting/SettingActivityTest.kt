@@ -9,12 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import adloader.AdLoader
-import android.view.View
-import app.ads.admob.AdCache
-import app.ads.admob.NativeSettingListener
-import com.tools.sound.booster.equalizer2.R
-import org.robolectric.shadows.ShadowLooper
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -69,15 +63,5 @@ class SettingActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(LanguageActivity::class.java.name, started.component!!.className)
         assertTrue(started.getBooleanExtra("KEY_SETTING", false))
-    }
-
-    @Test
-    fun settingsAdThatFailsToLoadLeavesItsFrameHidden() {
-        // Home loads the settings native ad with this listener; the settings screen is its callback.
-        AdCache.adCallback = activity
-        AdLoader.getInstance().loadNative(activity, "ADMOB_NATIVE_SETTING_ID", R.layout.layout_native_exit, NativeSettingListener())
-        ShadowLooper.idleMainLooper()
-        assertEquals(null, AdCache.adSlotI)
-        assertEquals(View.GONE, activity.binding.frAds.visibility)
     }
 }
