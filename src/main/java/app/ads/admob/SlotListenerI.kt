@@ -1,0 +1,7 @@
+package app.ads.admob
+
+import callbacks.BaseActionCallback
+import com.google.android.gms.ads.LoadAdError
+import models.AdInstance
+
+internal class SlotListenerI : BaseActionCallback() {
