@@ -5,3 +5,15 @@ import com.google.android.gms.ads.LoadAdError
 import models.AdInstance
 
 internal class SlotListenerJ : BaseActionCallback() {
+    /**
+     * Stores the ad in adSlotG before notifying, so onAdReady can read it.
+     */
+    override fun onAdLoaded(instance: AdInstance?) {
+        AdCache.adSlotG = instance
+        AdCache.adCallback?.onAdReady()
+    }
+
+    override fun onAdFailedToLoad(error: LoadAdError?) {
+        AdCache.adCallback?.onAdFailed()
+    }
+}
