@@ -4,12 +4,12 @@ import callbacks.BaseActionCallback
 import com.google.android.gms.ads.LoadAdError
 import models.AdInstance
 
-internal class SlotListenerO : BaseActionCallback() {
+internal class NativeBackListener : BaseActionCallback() {
     /**
-     * Stores the ad in adSlotD before notifying, so onAdReady can read it.
+     * Stores the ad in nativeAdLoading before notifying, so onAdReady can read it.
      */
     override fun onAdLoaded(instance: AdInstance?) {
-        AdCache.adSlotD = instance
+        AdCache.nativeAdLoading = instance
         AdCache.adCallback?.onAdReady()
     }
 

@@ -4,12 +4,12 @@ import callbacks.BaseActionCallback
 import com.google.android.gms.ads.LoadAdError
 import models.AdInstance
 
-internal class SlotListenerI : BaseActionCallback() {
+internal class NativeLanguageAdCallback : BaseActionCallback() {
     /**
-     * Stores the ad in adSlotE before notifying, so onAdReady can read it.
+     * Stores the ad in nativeLanguageSelectedAd before notifying, so onAdReady can read it.
      */
     override fun onAdLoaded(instance: AdInstance?) {
-        AdCache.adSlotE = instance
+        AdCache.nativeLanguageSelectedAd = instance
         AdCache.adCallback?.onAdReady()
     }
 

@@ -4,12 +4,12 @@ import callbacks.BaseActionCallback
 import com.google.android.gms.ads.LoadAdError
 import models.AdInstance
 
-internal class SlotListenerN : BaseActionCallback() {
+internal class NativeLoadingListener : BaseActionCallback() {
     /**
-     * Stores the ad in adSlotC before notifying, so onAdReady can read it.
+     * Stores the ad in nativeLoading before notifying, so onAdReady can read it.
      */
     override fun onAdLoaded(instance: AdInstance?) {
-        AdCache.adSlotC = instance
+        AdCache.nativeLoading = instance
         AdCache.adCallback?.onAdReady()
     }
 

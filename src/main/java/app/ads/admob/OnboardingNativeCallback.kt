@@ -4,12 +4,12 @@ import callbacks.BaseActionCallback
 import com.google.android.gms.ads.LoadAdError
 import models.AdInstance
 
-internal class SlotListenerJ : BaseActionCallback() {
+internal class OnboardingNativeCallback : BaseActionCallback() {
     /**
-     * Stores the ad in adSlotG before notifying, so onAdReady can read it.
+     * Stores the ad in nativeAdOnBoarding before notifying, so onAdReady can read it.
      */
     override fun onAdLoaded(instance: AdInstance?) {
-        AdCache.adSlotG = instance
+        AdCache.nativeAdOnBoarding = instance
         AdCache.adCallback?.onAdReady()
     }
 

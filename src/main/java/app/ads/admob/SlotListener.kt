@@ -4,12 +4,12 @@ import callbacks.BaseActionCallback
 import com.google.android.gms.ads.LoadAdError
 import models.AdInstance
 
-internal class NativeBackListener : BaseActionCallback() {
+internal class SlotListener : BaseActionCallback() {
     /**
-     * Stores the ad in nativeAdLoading before notifying, so onAdReady can read it.
+     * Stores the ad in exitNative before notifying, so onAdReady can read it.
      */
     override fun onAdLoaded(instance: AdInstance?) {
-        AdCache.nativeAdLoading = instance
+        AdCache.exitNative = instance
         AdCache.adCallback?.onAdReady()
     }
 
