@@ -13,6 +13,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.edgecolor.ColorListAdapter
 import app.edgecolor.GradientBorderView
 import app.edgecolor.GradientContainerView
+import app.network.AppInstances
 import app.prefs.Prefs
 import com.ralrito.template.ui.component.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 
@@ -32,7 +34,9 @@ class EdgeLightingFragmentTest {
 
     @Before
     fun setUp() {
-        Prefs.instance = null
+        // AppInstances outlives each test's Application: give it this test's preferences.
+        Prefs.instance = Prefs(RuntimeEnvironment.getApplication())
+        AppInstances.appPreferences = Prefs.instance!!
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         MainActivity.viewEdge = GradientContainerView(activity)
     }
