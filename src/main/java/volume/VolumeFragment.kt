@@ -106,7 +106,7 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
             // If reading remote config throws, the interstitial stays disabled.
             var adEnabled = false
             try {
-                adEnabled = if (RemoteFlags.remoteConfigEnabled) {
+                adEnabled = if (RemoteFlags.isRemoteConfigEnabled) {
                     RemoteFlags.remoteConfig.getBoolean("inter_booster")
                 } else false
             } catch (e: Exception) {

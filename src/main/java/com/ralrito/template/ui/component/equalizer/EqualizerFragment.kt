@@ -178,7 +178,7 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
             try {
                 // Remote config may throw. The flag then stays false and no interstitial is
                 // preloaded.
-                if (RemoteFlags.remoteConfigEnabled) {
+                if (RemoteFlags.isRemoteConfigEnabled) {
                     isShowFInterstitial = RemoteFlags.remoteConfig.getBoolean("inter_save")
                 }
             } catch (e: Exception) {
@@ -506,8 +506,8 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
             adapter5Bands?.setItems(AppInstances.prefs!!.presets5[0].levels.toList())
         }
         val is10Bands = AppInstances.prefs!!.preferences!!.getBoolean("IS10BANDS", true)
-        // Takes the working values from the sliders of the current mode's adapter and attaches
-        // that adapter.
+        // Takes the working values from the sliders and attaches the adapter for the
+        // current mode.
         if (is10Bands) {
             currentValues.clear()
             currentValues.addAll(adapter10Bands!!.positions)

@@ -77,7 +77,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
             if (AdCache.nativeLanguageAd == null) {
                 var onLanguageClick = false
                 try {
-                    if (RemoteFlags.remoteConfigEnabled) {
+                    if (RemoteFlags.isRemoteConfigEnabled) {
                         onLanguageClick = RemoteFlags.remoteConfig.getBoolean("on_language_click")
                     }
                 } catch (e: Exception) {
@@ -94,7 +94,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
             }
             var extraBoost = false
             try {
-                if (RemoteFlags.remoteConfigEnabled) {
+                if (RemoteFlags.isRemoteConfigEnabled) {
                     extraBoost = RemoteFlags.remoteConfig.getBoolean("native_extra_boost")
                 }
             } catch (e2: Exception) {
@@ -110,7 +110,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
             }
             var interSplash = false
             try {
-                if (RemoteFlags.remoteConfigEnabled) {
+                if (RemoteFlags.isRemoteConfigEnabled) {
                     interSplash = RemoteFlags.remoteConfig.getBoolean("inter_splash_image")
                 }
             } catch (e3: Exception) {
