@@ -207,6 +207,11 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
         AppOpenManager.h().c(LanguageActivity::class.java)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (AdCache.adCallback === this) AdCache.adCallback = null
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
     }

@@ -116,6 +116,9 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
      */
     var consentState = 1
 
+    /** Holds the delayed consent prompt, dropped in onDestroy. */
+    private val consentHandler = Handler()
+
     override fun getLayoutId(): Int = R.layout.activity_main
 
     override fun onEmptyCallback() {
@@ -141,7 +144,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
                     // The 5 s delay also means consentDialog, assigned further down in this
                     // method, is set by the time this runs. Without the delay the ?. call would
                     // find null and show nothing.
-                    Handler().postDelayed({
+                    consentHandler.postDelayed({
                         consentDialog?.show()
                     }, 5000)
                 }
@@ -231,6 +234,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
                 // A new array per preset, so no two items are handed the same array.
                 bandLevels = IntArray(5)
             }
+            equalizer.release()
 
             // The 13 custom entries go after the device presets, so their indexes start at
             // numberOfPresets. CUSTOM_PRESET_NAMES needs at least 13 entries.
@@ -394,7 +398,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
                     }
 
                     1 -> {
-                        if (AdCache.interExtraBoost != null && AdCache.interExtraBoost?.isReady() == true && currentTab != 1) {
+                        if (AdCache.interEqualizer != null && AdCache.interEqualizer?.isReady() == true && currentTab != 1) {
                             AdManager.getInstance().showInterstitial(this@MainActivity, AdCache.interEqualizer, EqualizerTabAdCallback(this@MainActivity))
                         } else {
                             // Copied to a local so the null check allows a smart cast on the
@@ -417,7 +421,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
                     }
 
                     2 -> {
-                        if (AdCache.interExtraBoost != null && AdCache.interExtraBoost?.isReady() == true && currentTab != 2) {
+                        if (AdCache.interEdge != null && AdCache.interEdge?.isReady() == true && currentTab != 2) {
                             AdManager.getInstance().showInterstitial(this@MainActivity, AdCache.interEdge, EdgeTabAdCallback(this@MainActivity))
                         } else {
                             AdCache.apply { adCallback = edgeFragment }
@@ -441,7 +445,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             // Only reselecting the equalizer tab reacts; the other tabs ignore reselection.
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 if (tab?.position == 1) {
-                    if (AdCache.interExtraBoost != null && AdCache.interExtraBoost?.isReady() == true && currentTab != 1) {
+                    if (AdCache.interEqualizer != null && AdCache.interEqualizer?.isReady() == true && currentTab != 1) {
                         AdManager.getInstance().showInterstitial(this@MainActivity, AdCache.interEqualizer, EqualizerAdCallback(this@MainActivity))
                     } else showEqualizerTab(this@MainActivity)
                 }
@@ -642,6 +646,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
 
     override fun onDestroy() {
         super.onDestroy()
+        consentHandler.removeCallbacksAndMessages(null)
         val intentCheckEdgeLighting = Intent("ACTION_CHECK_VIEW_EDGE_LIGHTING_IN_APP")
         intentCheckEdgeLighting.putExtra("INTENT_CHECK_EDGE_LIGHTING_IN_APP", false)
         sendLocalBroadcast(intentCheckEdgeLighting)

@@ -366,7 +366,7 @@ class OnBoardingActivity : BaseActivity<IntroBindingBase>(), AdCallback {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 putExtra(
                     "key_tracking_screen_from",
-                    javaClass.simpleName
+                    this@OnBoardingActivity.javaClass.simpleName
                 )
             }
             startActivity(intent)
@@ -375,7 +375,7 @@ class OnBoardingActivity : BaseActivity<IntroBindingBase>(), AdCallback {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 putExtra(
                     "key_tracking_screen_from",
-                    javaClass.simpleName
+                    this@OnBoardingActivity.javaClass.simpleName
                 )
             }
             startActivity(intent)
@@ -414,6 +414,11 @@ class OnBoardingActivity : BaseActivity<IntroBindingBase>(), AdCallback {
 
     companion object {
         const val FIRST_PAGE_INDEX = 0
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (AdCache.adCallback === this) AdCache.adCallback = null
     }
 
     /**

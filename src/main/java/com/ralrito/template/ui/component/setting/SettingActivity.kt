@@ -172,11 +172,12 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
     fun loadAds() {
         // adShown stops a second showBanner call when onAdReady fires after the banner is already
         // displayed.
+        // It also keeps the displayed banner from being hidden when onAdReady fires again.
         if (AdCache.adSlotI != null && !adShown){
             binding.frAds.show()
             adShown = true
             AdLoader.getInstance().showBanner(this, AdCache.adSlotI!!, binding.frAds, binding.includedAdsBinding.shimmerContainerNative)
-        }else{
+        }else if (!adShown){
             binding.frAds.hide()
         }
     }
@@ -191,10 +192,15 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         // Returns RESULT_OK to the caller when leaving with Back.
         setResult(RESULT_OK)
+        super.onBackPressed()
         finish()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (AdCache.adCallback === this) AdCache.adCallback = null
     }
 
     companion object {

@@ -53,10 +53,12 @@ import consent.ConsentInfoUpdateSuccessListener
  */
 class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishCallback, ConsentFormCallback {
     /**
-     * Set by onComplete. Once true, the countdown ends early, and onFinish no longer runs the next
-     * step.
+     * Set by onComplete. Once true, the next tick ends the countdown early; when no tick is left,
+     * onFinish runs the next step.
      */
     var adTimedOut = false
+    /** The running countdown, cancelled in onDestroy. */
+    private var countdown: CountDownTimer? = null
     var isLanguageSelectEnabled = false
     var canPersonalizeAds = true
 
@@ -226,10 +228,10 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
     fun startLoadingCountdown() {
         // The timer runs for 6.5 s with 100 ms ticks. If adTimedOut becomes true while under 5 s
         // remain (at least 1.5 s elapsed), the next step runs on that tick and the timer is
-        // cancelled. Otherwise it runs at the end, unless adTimedOut is true by then.
+        // cancelled. Otherwise it runs at the end, unless the screen is already finishing.
         object : CountDownTimer(6500L, 100L) {
             override fun onFinish() {
-                if (adTimedOut) {
+                if (isFinishing) {
                     return
                 }
                 checkRemoteConfigResult(this@SplashActivity)
@@ -242,7 +244,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
                     cancel()
                 }
             }
-        }.start()
+        }.start().also { countdown = it }
     }
 
     fun openLanguageScreen() {
@@ -265,6 +267,11 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countdown?.cancel()
     }
 
     override fun onResume() {

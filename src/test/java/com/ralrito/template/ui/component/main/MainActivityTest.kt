@@ -15,6 +15,7 @@ import android.preference.PreferenceManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.ExitDialog
+import app.dialog.PermissionDialog
 import app.dialog.WarningDialog
 import app.network.AppInstances
 import com.tools.sound.booster.equalizer2.R
@@ -119,6 +120,15 @@ class MainActivityTest {
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("edge", true))
         assertEquals(2, activity.binding.tabLayout.selectedTabPosition)
         assertTrue(!activity.edgeFragment.isHidden && activity.volumeFragment.isHidden)
+    }
+
+    @Test
+    fun homeClosedBeforeTheConsentPromptShowsNoPrompt() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().finish()
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertTrue(ShadowDialog.getShownDialogs().none { it is PermissionDialog })
     }
 
     @Test

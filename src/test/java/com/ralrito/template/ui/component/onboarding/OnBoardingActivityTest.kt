@@ -5,7 +5,9 @@ import android.preference.PreferenceManager
 import android.provider.Settings
 import com.ralrito.template.ui.component.main.MainActivity
 import com.ralrito.template.ui.component.permision.PermissionActivity
+import app.ads.admob.AdCache
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,5 +34,12 @@ class OnBoardingActivityTest {
         Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners",
             "${app.packageName}/com.ralrito.template.service.NotificationService")
         assertEquals(MainActivity::class.java.name, nextScreenAfterLastPage())
+    }
+
+    @Test
+    fun closedOnboardingIsNoLongerTheAdCallback() {
+        val controller = Robolectric.buildActivity(OnBoardingActivity::class.java).setup()
+        controller.pause().stop().destroy()
+        assertNotSame(controller.get(), AdCache.adCallback)
     }
 }

@@ -3,10 +3,13 @@ package com.ralrito.template.ui.component.setting
 import android.app.Activity
 import android.content.Intent
 import android.preference.PreferenceManager
+import android.view.View
+import app.ads.admob.AdCache
 import app.dialog.RatingDialog
 import com.ralrito.template.ui.component.language.LanguageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +58,25 @@ class SettingActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(shadowOf(activity).resultIntent.hasExtra("edge"))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aSecondAdReadyKeepsTheShownBanner() {
+        AdCache.adSlotI = models.AdInstance()
+        try {
+            val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+            settings.onAdReady()
+            assertEquals(View.VISIBLE, settings.binding.frAds.visibility)
+        } finally {
+            AdCache.adSlotI = null
+        }
+    }
+
+    @Test
+    fun closedSettingsIsNoLongerTheAdCallback() {
+        val controller = Robolectric.buildActivity(SettingActivity::class.java).setup()
+        controller.pause().stop().destroy()
+        assertNotSame(controller.get(), AdCache.adCallback)
     }
 
     @Test
