@@ -1,4 +1,4 @@
-// Stand-in for the Carbon UI library's range seek bar: its values, range and thumb.
+// Stand-in for the Carbon UI library's range seek bar: its values, range and two thumbs.
 package app.ui.listeners;
 
 import android.content.Context;
@@ -14,6 +14,7 @@ public class SliderView extends View {
     public float minValue;
     public float maxValue = 100;
     public final Thumb thumb = new Thumb(12);
+    public final Thumb thumb2 = new Thumb(12);
 
     public SliderView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -22,6 +23,7 @@ public class SliderView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         thumb.draw(canvas);
+        thumb2.draw(canvas);
     }
 
     /** A round thumb of the given radius. */

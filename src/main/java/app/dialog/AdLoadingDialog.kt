@@ -15,6 +15,8 @@ import com.tools.sound.booster.equalizer2.R
 
 class AdLoadingDialog(private val activity: Activity, private val onFinished: () -> Unit) :
     BindingDialog<LoadingAdsBinding>(activity, R.style.ThemeDialog) {
+    private var timer: CountDownTimer? = null
+
     override fun getLayoutId(): Int {
         return R.layout.dialog_loading_slime
     }
@@ -24,7 +26,7 @@ class AdLoadingDialog(private val activity: Activity, private val onFinished: ()
         setCancelable(false)
         // Runs 1500 ms, ticking about every 100 ms and adding 7 each tick: roughly 15 ticks reach
         // about 105, and the bar clamps to its own max.
-        object : CountDownTimer(1500, 100) {
+        timer = object : CountDownTimer(1500, 100) {
             var progress = 0
             override fun onTick(millisUntilFinished: Long) {
                 progress += 7
@@ -65,4 +67,9 @@ class AdLoadingDialog(private val activity: Activity, private val onFinished: ()
         }
     }
 
+    // A dialog closed early, or whose activity is gone, stops its timer.
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        timer?.cancel()
+    }
 }

@@ -36,6 +36,12 @@ class ExitDialog(val activity: Activity, private val onCancel: () -> Unit) :
         }
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // A closed dialog, or one whose activity is gone, takes no more ad callbacks.
+        if (AdCache.adCallback === this) AdCache.adCallback = null
+    }
+
     private fun loadNativeAds() {
         // native_exit is read only when remote config is enabled, and any exception while reading
         // counts as disabled. Without it or without a connection no ad is requested.

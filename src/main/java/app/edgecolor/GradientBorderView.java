@@ -137,8 +137,7 @@ public final class GradientBorderView extends View {
         // Setters can call this before the first draw, when path is still null.
         if (path == null) updateShaders();
         path.reset();
-        // Halves the stroke for every later draw, including borderPath, until setmT restores the
-        // full width.
+        // Halves the stroke for the round path; onDraw restores the full width for borderPath.
         strokePaint.setStrokeWidth(config.strokeWidth / 2f);
         // For a 1080 px view with leftOffset 1 and sizeW 0, x runs from 11 to 217; sizeW widens
         // both sides equally.
@@ -411,7 +410,23 @@ public final class GradientBorderView extends View {
 
         }
         canvas.drawPath(path, strokePaint);
+        strokePaint.setStrokeWidth(config.strokeWidth);
         canvas.drawPath(borderPath, strokePaint);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A view attached again after a detach turns again.
+        if (!animator.isStarted()) animator.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // The animator repeats forever and holds this view, so it stops when the view leaves its
+        // window.
+        animator.cancel();
+        super.onDetachedFromWindow();
     }
 
     /**

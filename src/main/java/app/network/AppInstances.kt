@@ -53,7 +53,7 @@ object AppInstances {
         } catch (e: Exception) {
             Log.d("~~~~~", "getBitmapFromAssets: ${e.message}")
         }
-        return BitmapFactory.decodeStream(inputStream)
+        return inputStream.use { BitmapFactory.decodeStream(it) }
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData
 /**
  * Emits true while at least one probed network is in the set. Nothing is emitted until the first
  * add or loss.
+ * Going inactive empties the set and emits false.
  */
 class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
 
@@ -32,6 +33,10 @@ class ConnectionLiveData(context: Context) : LiveData<Boolean>() {
 
     override fun onInactive() {
         connectivityManager.unregisterNetworkCallback(networkCallback)
+        // Losses are not reported while unregistered, so the set empties and reads false until
+        // the next onActive's callback finds the networks again.
+        activeNetworks.clear()
+        updateConnectivity(this)
     }
 
     companion object {

@@ -56,6 +56,8 @@ class ConnectivityCallback(
 
                 if (pinged) {
                     withContext(Dispatchers.Main) {
+                        // A network lost while its probe ran has no capabilities left and is not added.
+                        if (connection.connectivityManager.getNetworkCapabilities(network) == null) return@withContext
                         Timber.d("onAvailable: adding network. $network")
                         connection.activeNetworks.add(network)
                         ConnectionLiveData.updateConnectivity(connection)
@@ -67,8 +69,11 @@ class ConnectivityCallback(
 
     override fun onLost(network: Network) {
         Timber.d("onLost: $network")
-        // Removing a network that was never added leaves the set unchanged.
-        connection.activeNetworks.remove(network)
-        ConnectionLiveData.updateConnectivity(connection)
+        // The system calls this on its own thread; the set and the LiveData are updated on Main.
+        CoroutineScope(Dispatchers.Main).launch {
+            // Removing a network that was never added leaves the set unchanged.
+            connection.activeNetworks.remove(network)
+            ConnectionLiveData.updateConnectivity(connection)
+        }
     }
 }

@@ -2,7 +2,6 @@ package app.network
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.provider.Settings
 import androidx.activity.result.ActivityResultLauncher
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -14,8 +13,6 @@ fun openLocationSettings(packageName: String?, launcher: ActivityResultLauncher<
     try {
         val intent = Intent()
         intent.action = Settings.ACTION_LOCATION_SOURCE_SETTINGS
-        val uri = Uri.fromParts("condition", packageName, null)
-        intent.data = uri
         launcher.launch(intent)
     } catch (_: Exception) {
 

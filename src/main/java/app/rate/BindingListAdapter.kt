@@ -23,7 +23,7 @@ abstract class BindingListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Hook order is onPreBind, onPostBind, then bindItem.
+     * Hook order is onPreBind, bindItem, then onPostBind.
      */
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only returns ItemViewHolder.
@@ -32,8 +32,8 @@ abstract class BindingListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHol
         val item = items[position]
 
         onPreBind(itemViewHolder.binding)
-        onPostBind(itemViewHolder.binding, item, itemViewHolder.layoutPosition)
         bindItem(itemViewHolder.binding, item, itemViewHolder.layoutPosition)
+        onPostBind(itemViewHolder.binding, item, itemViewHolder.layoutPosition)
     }
 
     final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

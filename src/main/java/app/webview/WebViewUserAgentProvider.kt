@@ -11,8 +11,9 @@ class WebViewUserAgentProvider(private val context: Context) {
      * Calls consumer exactly once: with the default user agent, or with null on any exception.
      */
     fun getUserAgent(consumer: Consumer<String?>) {
+        var userAgent: String? = null
         try {
-            consumer.accept(WebSettings.getDefaultUserAgent(context))
+            userAgent = WebSettings.getDefaultUserAgent(context)
         } catch (exception: Exception) {
             // Other exceptions still yield null but are not logged.
             if (exception is AndroidRuntimeException) {
@@ -21,8 +22,8 @@ class WebViewUserAgentProvider(private val context: Context) {
                     "WebView could be missing here"
                 )
             }
-            consumer.accept(null)
         }
+        consumer.accept(userAgent)
     }
 
     companion object {

@@ -50,11 +50,10 @@ public final class MiscHelpers implements OnCompleteListener<Boolean>, y9.e_2 {
             gg.j_2.j("listener");
             throw null;
         }
-        listener.onComplete();
-
-        // The flag is set only after the listener returns, so a throwing listener leaves it
-        // unchanged.
+        // The flag is set before the listener runs, so flags read in its callback come from the
+        // remote config.
         RemoteFlags.remoteConfigEnabled = true;
+        listener.onComplete();
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Canvas;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewParent;
 import android.widget.HorizontalScrollView;
@@ -335,7 +336,7 @@ public class EdgeGlowScrollView extends HorizontalScrollView implements Tintable
         return super.dispatchTouchEvent(ev);
     }
 
-    protected EdgeGlowScrollView() {
-        super(null);
+    public EdgeGlowScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

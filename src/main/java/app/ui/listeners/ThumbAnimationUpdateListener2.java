@@ -13,8 +13,8 @@ public final class ThumbAnimationUpdateListener2 implements ValueAnimator.Animat
 
 	@Override
 	public void onAnimationUpdate(ValueAnimator valueAnimator) {
-		// This drives secondValue, but it sets bounds on the same thumb as the primary listener,
-		// so whichever update runs last decides the position.
+		// This drives secondValue and places the second thumb; the primary listener places the
+		// first.
 		view.secondValue = (float) valueAnimator.getAnimatedValue();
 		float i = (view.secondValue - view.minValue) / (view.maxValue - view.minValue);
 		int x;
@@ -26,7 +26,7 @@ public final class ThumbAnimationUpdateListener2 implements ValueAnimator.Animat
 			x = (int) (view.getPaddingLeft() + (1 - i) * (view.getWidth() - view.getPaddingLeft() - view.getPaddingRight()));
 		int y = view.getHeight() / 2;
 		int radius = view.thumb.getRadius();
-		view.thumb.setBounds(x - radius, y - radius, x + radius, y + radius);
+		view.thumb2.setBounds(x - radius, y - radius, x + radius, y + radius);
 		view.postInvalidate();
 	}
 }

@@ -37,6 +37,23 @@ class RemoteFlagsTest {
         assertTrue(RemoteFlags.isNativeLanguageNew)
     }
 
+    /** The finish callback already reads the flags from the remote config, not the fallbacks. */
+    @Test
+    fun flagsReadInTheFinishCallbackComeFromTheRemoteConfig() {
+        var readInCallback = false
+        RemoteFlags.remoteConfigEnabled = false
+        RemoteFlags.callback = object : RemoteFlags.FinishCallback {
+            override fun onComplete() {
+                readInCallback = RemoteFlags.isNativeLanguageNew
+            }
+        }
+        RemoteFlags.remoteConfig = FirebaseRemoteConfig.getInstance()
+        RemoteFlags.remoteConfig.setDefaultsAsync(RemoteFlags.remoteFlags)
+        RemoteFlags.remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigCompleteListener)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(readInCallback)
+    }
+
     /** With the config on but never assigned, the read throws and the flag counts as false. */
     @Test
     fun aReadThatThrowsCountsAsFalse() {

@@ -1,6 +1,8 @@
 package com.ralrito.template.ui.component.edge
 
 import android.content.BroadcastReceiver
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -79,6 +81,20 @@ class EdgeLightingFragmentTest {
         fragment.binding.edgeHolo.performClick()
         assertEquals(2, prefs.getInt("POSITON_VIEWSCREN_BORDER", 0))
         assertEquals(View.VISIBLE, fragment.binding.layoutHoloSetting.visibility)
+    }
+
+    /** After the round shape (2) the frame of another shape is drawn at the full stroke width. */
+    @Test
+    fun frameKeepsItsFullWidthAfterTheRoundShape() {
+        val fragment = start()
+        val border = MainActivity.viewEdge.viewGradient
+        border.layout(0, 0, 200, 400)
+        val canvas = Canvas(Bitmap.createBitmap(200, 400, Bitmap.Config.ARGB_8888))
+        fragment.binding.edgeHolo.performClick()
+        border.draw(canvas)
+        fragment.binding.edgeFull.performClick()
+        border.draw(canvas)
+        assertEquals(border.config.strokeWidth.toFloat(), border.strokePaint.strokeWidth, 0f)
     }
 
     @Test
