@@ -318,6 +318,19 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
         }
     }
 
+    override fun onStop() {
+        super.onStop()
+        // The visualizer made at onStart is released; the next onStart makes a new one.
+        visualizer?.release()
+        visualizer = null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        requireContext().contentResolver.unregisterContentObserver(volumeObserver!!)
+        if (AdCache.adCallback === this) AdCache.adCallback = null
+    }
+
 
     // croller view
     fun setCrollerProgress(progress: Int) {
@@ -363,10 +376,10 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
                         }
                     } else {
                         // Knob steps 0..14 map linearly onto the stream index. With maxVolume 15,
-                        // v is 1 and step 14 gives index 14. Above step 14 the stream is pinned at
+                        // v is 15/14 and step 14 gives index 15. Above step 14 the stream is pinned at
                         // max and the knob only adds gain.
-                        val v = (maxVolume / 14f).toInt()
-                        setVolume(croller.progress * v)
+                        val v = maxVolume / 14f
+                        setVolume(Math.round(croller.progress * v))
                     }
 
                 }

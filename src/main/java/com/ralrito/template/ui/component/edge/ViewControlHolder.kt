@@ -58,7 +58,7 @@ class ViewControlHolder(context: Context, attrs: AttributeSet) : View(context, a
             path3 = Path()
             path4 = Path()
             w = width.toFloat()
-            a = ((cos(45.0) * width / 2).toFloat() / 2f)
+            a = ((cos(Math.toRadians(45.0)) * width / 2).toFloat() / 2f)
             shader = LinearGradient(0f, 0f, 0f, width.toFloat(), intArrayOf(Color.parseColor("#7490D1"), Color.parseColor("#74AFC9"), Color.parseColor("#74D1C0")), null, Shader.TileMode.CLAMP)
             shader.setLocalMatrix(matrix)
             blurPaint.shader = shader

@@ -359,7 +359,7 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
 
     override fun onDestroy() {
         super.onDestroy()
-
+        if (AdCache.adCallback === this) AdCache.adCallback = null
     }
 
     private fun showPresetMenu(anchor: View) {

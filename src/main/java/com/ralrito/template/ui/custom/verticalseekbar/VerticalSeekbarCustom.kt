@@ -215,10 +215,10 @@ class VerticalSeekbarCustom(context: Context, attrs: AttributeSet?) : SeekbarBas
             MotionEvent.ACTION_MOVE -> {
                 if (!enable) return true
 
-                // Maps the full view height to the range max (top) down to 0 (bottom). With height
-                // 1000 and max 100, y 250 gives 75. A finger outside the view yields out-of-range
-                // values, which are clamped below.
-                pos = (max - event.y * max / height).toInt()
+                // Maps the drawn track, height/10 to 9 * height/10, to the range max (top) down to 0
+                // (bottom). With height 1000 and max 100, y 300 gives 75. A finger outside the track
+                // yields out-of-range values, which are clamped below.
+                pos = ((height - height / 10f - event.y) * max / (height - height / 5)).toInt()
 
                 if (pos > max) {
                     pos = max
@@ -249,13 +249,14 @@ class VerticalSeekbarCustom(context: Context, attrs: AttributeSet?) : SeekbarBas
     /**
      * When disabled, the bar uses a grey vertical gradient spanning a third of the screen height.
      * The shadow colour 0 (fully transparent) hides the glow.
+     * Enabling brings back the colour gradient and the glow set in init.
      */
     fun setEnableEffect(isEnable: Boolean) {
         if (isEnable) {
             progressPaint!!.shader = progressGradient
-            strokePaint.setShadowLayer(GlobalApp.screenWidth / 100f, 0f, 0f, Color.parseColor("#F8277D"))
+            progressPaint!!.setShadowLayer(GlobalApp.screenWidth * 0.8f / 100, 0f, 0f, ContextCompat.getColor(context, R.color.color_seekbar))
         } else {
-            progressGradient =
+            val disabledGradient =
                 LinearGradient(
                     0f,
                     0f,
@@ -265,8 +266,8 @@ class VerticalSeekbarCustom(context: Context, attrs: AttributeSet?) : SeekbarBas
                     null,
                     Shader.TileMode.CLAMP,
                 )
-            progressPaint!!.shader = progressGradient
-            strokePaint.setShadowLayer(GlobalApp.screenWidth / 100f, 0f, 0f, 0)
+            progressPaint!!.shader = disabledGradient
+            progressPaint!!.setShadowLayer(GlobalApp.screenWidth / 100f, 0f, 0f, 0)
         }
         invalidate()
     }

@@ -2,6 +2,8 @@ package com.ralrito.template.ui.component.equalizer
 
 import adapter.Band10Adapter
 import adapter.PresetListAdapter5
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.media.audiofx.BassBoost
 import android.media.audiofx.Equalizer
 import android.os.Looper
@@ -23,6 +25,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -175,6 +178,38 @@ class EqualizerFragmentTest {
         fragment.binding.imgPermission.performClick()
         assertEquals(R.drawable.img_switch_off, shadowOf(fragment.binding.imgPermission.drawable).createdFromResId)
         assertFalse(fragment.binding.bassCroller.isEnabled)
+    }
+
+    @Test
+    fun masterSwitchOffAndOnAgainGivesTheSlidersTheirColoursBack() {
+        val list = fragment.binding.recyclerViewEqualizer
+        val adapter = list.adapter as Band10Adapter
+        val holder = adapter.createViewHolder(list, 0)
+        adapter.bindViewHolder(holder, 0)
+        val colours = holder.binding.seekbar.progressPaint!!.shader
+        repeat(2) {
+            fragment.binding.imgPermission.performClick()
+            adapter.bindViewHolder(holder, 0)
+        }
+        assertSame(colours, holder.binding.seekbar.progressPaint!!.shader)
+    }
+
+    @Test
+    fun draggingTheThumbToTheTrackTopGivesTheTopLevel() {
+        val list = fragment.binding.recyclerViewEqualizer
+        val adapter = list.adapter as Band10Adapter
+        val holder = adapter.createViewHolder(list, 0)
+        adapter.bindViewHolder(holder, 1)
+        val bar = holder.binding.seekbar
+        bar.layout(0, 0, 60, 1000)
+        bar.draw(Canvas(Bitmap.createBitmap(60, 1000, Bitmap.Config.ARGB_8888)))
+        // A flat band's thumb stands mid-track at y 500; the drawn track runs from y 100 to 900.
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 500f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 100f)) {
+            bar.onTouchEvent(MotionEvent.obtain(0, 0, action, 30f, y, 0))
+        }
+        idle()
+        assertEquals(bar.max, bar.pos)
+        assertEquals(1500, ReflectionHelpers.getField<Equalizer>(service, "equalizer").getBandLevel(1).toInt())
     }
 
     @Test

@@ -10,8 +10,11 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.media.AudioManager
+import android.media.audiofx.Visualizer
 import android.os.Looper
 import android.preference.PreferenceManager
+import android.provider.Settings
+import android.view.MotionEvent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.ExitDialog
@@ -20,14 +23,17 @@ import app.network.AppInstances
 import com.tools.sound.booster.equalizer2.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +76,35 @@ class MainActivityTest {
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, max, 0)
         tapChip(activity, 1)
         assertEquals(max * 30 / 100, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+    }
+
+    @Test
+    fun knobBelowTheBoostRangeSpreadsOverASmallVolumeScale() {
+        val home = Robolectric.buildActivity(MainActivity::class.java)
+        val audio = home.get().getSystemService(AudioManager::class.java)
+        shadowOf(audio).setStreamMaxVolume(7)
+        home.setup()
+        val knob = home.get().volumeFragment.binding.crollerView
+        knob.layout(0, 0, 200, 200)
+        // Step 14 of the knob's 30 lies 126 degrees along its 270 degree dial, which starts at 135.
+        val angle = Math.toRadians(135.0 + 126.0)
+        val x = (100 + 80 * Math.cos(angle)).toFloat()
+        val y = (100 + 80 * Math.sin(angle)).toFloat()
+        knob.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        knob.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
+        assertEquals(14, knob.progress)
+        assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+    }
+
+    @Test
+    fun leavingHomeReleasesTheVisualizerAndClosingItTheVolumeObserver() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val visualizer = ReflectionHelpers.getField<Visualizer>(home.get().volumeFragment, "visualizer")
+        home.pause().stop()
+        assertThrows(IllegalStateException::class.java) { visualizer.enabled }
+        home.destroy()
+        assertTrue(shadowOf(home.get().contentResolver).getContentObservers(Settings.System.CONTENT_URI).isEmpty())
     }
 
     @Test
