@@ -368,11 +368,11 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
                         if (isSetBoost) {
                             LocalBroadcastManager.getInstance(ctx).sendBroadcast(
                                 Intent("ACTION_BOOSTER_VOLUME").putExtra(
-                                    "VALUE_BOOST_VOLUME", 100 / maxProgress * croller.progress
+                                    "VALUE_BOOST_VOLUME", 100 * croller.progress / maxProgress
                                 )
                             )
                         } else {
-                            setLoudnessGain(100 / maxProgress * croller.progress)
+                            setLoudnessGain(100 * croller.progress / maxProgress)
                         }
                     } else {
                         // Knob steps 0..14 map linearly onto the stream index. With maxVolume 15,
