@@ -2,18 +2,21 @@ package androidx.activity;
 
 import android.window.OnBackInvokedCallback;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class n_2 implements OnBackInvokedCallback {
 
-    public final fg.a_2 a;
+    public final Function0 a;
 
-    public n_2(fg.a_2 onBackInvoked) {
+    public n_2(Function0 onBackInvoked) {
         this.a = onBackInvoked;
     }
 
     @Override
     public final void onBackInvoked() {
-        fg.a_2 onBackInvoked = this.a;
-        gg.j_2.e(onBackInvoked, "$onBackInvoked");
+        Function0 onBackInvoked = this.a;
+        Intrinsics.checkNotNullParameter(onBackInvoked, "$onBackInvoked");
         // Each platform back event forwards directly to the stored function.
         onBackInvoked.invoke();
     }

@@ -16,8 +16,6 @@ import com.applovin.impl.y6_2;
 import com.applovin.impl.z4_2;
 
 import analytics.EventPayload;
-import checks.NullChecks;
-import collections.CollectionUtils;
 import errorreports.ErrorReport;
 import errorreports.ErrorReportComparator;
 import errorreports.ErrorReportFileFilter;
@@ -26,6 +24,8 @@ import eventstore.EventStore;
 import functional.Mapper;
 import instrumentation.ReportStore;
 import jsonencoding.JsonReportEncoder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import loading.FeatureLoader;
 import messaging.MessagingEncoders;
 import platform.VersionComponent;
@@ -156,7 +156,7 @@ public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper
                             reportFiles = new File[0];
                         } else {
                             reportFiles = reportDirectory.listFiles(ErrorReportFileFilter.INSTANCE);
-                            NullChecks.checkExpressionValue(reportFiles,
+                            Intrinsics.checkNotNullExpressionValue(reportFiles,
                                     "reportDir.listFiles { dir, name ->\n      name.matches(Regex(String.format(\"^%s[0-9]+.json$\", InstrumentUtility.ERROR_REPORT_PREFIX)))\n    }");
                         }
                         ArrayList arrayList = new ArrayList();
@@ -169,7 +169,7 @@ public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper
                         }
                         // Sorting comes before the cap, so the comparator decides which reports
                         // fit into the first 1000.
-                        CollectionUtils.sortWith(arrayList, ErrorReportComparator.INSTANCE);
+                        CollectionsKt.sortWith(arrayList, ErrorReportComparator.INSTANCE);
                         // Upload at most 1000 reports at once.
                         JSONArray jSONArray = new JSONArray();
                         Iterator it2 = arrayList.iterator();

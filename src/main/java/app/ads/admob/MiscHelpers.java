@@ -8,6 +8,8 @@ import com.mbridge.msdk.foundation.tools.ad_2;
 import java.util.HashMap;
 import java.util.concurrent.ScheduledExecutorService;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One object serves both as a Task completion listener and as a y9.e_2; both shared instances
  * behave identically.
@@ -41,13 +43,13 @@ public final class MiscHelpers implements OnCompleteListener<Boolean>, y9.e_2 {
     @Override
     public void onComplete(Task<Boolean> task) {
         RemoteFlags remoteFlags = RemoteFlags.INSTANCE;
-        gg.j_2.e(task, "it");
+        Intrinsics.checkNotNullParameter(task, "it");
 
         // RemoteFlags.callback must be set before the task completes, or this path throws instead
         // of notifying.
         RemoteFlags.FinishCallback listener = RemoteFlags.callback;
         if (listener == null) {
-            gg.j_2.j("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
             throw null;
         }
         // The flag is set before the listener runs, so flags read in its callback come from the
