@@ -11,7 +11,7 @@ import android.preference.PreferenceManager
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import androidx.activity.s_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.ProcessLifecycleOwner
 import attribution.AttributionChangedCallback
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
@@ -89,7 +89,7 @@ open class GlobalApp : AdsApplication() {
             manager.m = false
             manager.g = application
             application.registerActivityLifecycleCallbacks(manager)
-            x_2.k.g.a(manager)
+            ProcessLifecycleOwner.get().lifecycle.addObserver(manager)
             manager.d = adUnitId
         }
         SdkInitializer.clientToken = config.facebookClientToken
