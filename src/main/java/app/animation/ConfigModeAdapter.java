@@ -85,12 +85,12 @@ public final class ConfigModeAdapter implements Animations.AnimatorFactory, Item
                         missing = "";
                     }
                     if (variantId == null) {
-                        missing = androidx.activity.q_2.b(missing, " variantId");
+                        missing = missing + " variantId";
                     }
                     // If either id is missing, the whole read fails with IllegalStateException
                     // naming what is absent.
                     if (!missing.isEmpty()) {
-                        throw new IllegalStateException(androidx.activity.q_2.b("Missing required properties:", missing));
+                        throw new IllegalStateException("Missing required properties:" + missing);
                     }
                     builder.rolloutVariant = new VariantRecord(rolloutId, variantId);
                     continue;
