@@ -10,7 +10,7 @@ import android.app.Application
 import android.preference.PreferenceManager
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
-import androidx.activity.s_2
+import failures.s_2
 import androidx.lifecycle.ProcessLifecycleOwner
 import attribution.AttributionChangedCallback
 import com.adjust.sdk.Adjust

@@ -1,5 +1,5 @@
 // Stand-in for the maker's ad library Adjust event-failure callback under its shrunk name: logs the event.
-package androidx.activity
+package failures
 
 import android.util.Log
 import com.adjust.sdk.AdjustEventFailure
