@@ -1,11 +1,11 @@
-// Stand-in for the maker's ad library Adjust event-failure callback under its shrunk name: logs the event.
+// Stand-in for the maker's ad library Adjust callback (not published): logs the event.
 package failures
 
 import android.util.Log
 import com.adjust.sdk.AdjustEventFailure
 import com.adjust.sdk.OnEventTrackingFailedListener
 
-class s_2 : OnEventTrackingFailedListener {
+class EventTrackingFailedCallback : OnEventTrackingFailedListener {
     override fun onFinishedEventTrackingFailed(failure: AdjustEventFailure) {
         Log.d("Adjust", "onFinishedEventTrackingFailed")
     }

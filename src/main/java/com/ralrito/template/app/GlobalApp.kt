@@ -10,7 +10,6 @@ import android.app.Application
 import android.preference.PreferenceManager
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
-import failures.s_2
 import androidx.lifecycle.ProcessLifecycleOwner
 import attribution.AttributionChangedCallback
 import com.adjust.sdk.Adjust
@@ -24,6 +23,7 @@ import com.ralrito.template.ui.component.permision.PermissionActivity
 import com.ralrito.template.ui.component.splash.SplashActivity
 import com.tools.sound.booster.equalizer2.R
 import events.EventTrackingSucceededCallback
+import failures.EventTrackingFailedCallback
 import failures.SessionTrackingFailedCallback
 import sdk.SdkInitializer
 import sessions.SessionTrackingSucceededCallback
@@ -71,7 +71,7 @@ open class GlobalApp : AdsApplication() {
             adjustConfig.setPreinstallTrackingEnabled(true)
             adjustConfig.setOnAttributionChangedListener(AttributionChangedCallback())
             adjustConfig.setOnEventTrackingSucceededListener(EventTrackingSucceededCallback())
-            adjustConfig.setOnEventTrackingFailedListener(s_2())
+            adjustConfig.setOnEventTrackingFailedListener(EventTrackingFailedCallback())
             adjustConfig.setOnSessionTrackingSucceededListener(SessionTrackingSucceededCallback())
             adjustConfig.setOnSessionTrackingFailedListener(SessionTrackingFailedCallback())
             adjustConfig.setSendInBackground(true)
