@@ -1,7 +1,7 @@
 package app.codec
 
-import ij.c_2
-import jj.e_2
+import kotlinx.serialization.c_2
+import kotlinx.serialization.descriptors.e_2
 
 /**
  * Decodes single values; beginStructure hands over to ValueDecoder for fields.

@@ -1,7 +1,7 @@
 package app.codec
 
-import ij.k_2
-import jj.e_2
+import kotlinx.serialization.k_2
+import kotlinx.serialization.descriptors.e_2
 
 /**
  * Writes a structure field by field; every element call names the descriptor and the field index.

@@ -1,7 +1,7 @@
 package app.codec
 
-import ij.k_2
-import jj.e_2
+import kotlinx.serialization.k_2
+import kotlinx.serialization.descriptors.e_2
 
 /**
  * Encodes single values; beginStructure and beginCollection hand over to ValueEncoder for fields.

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx-serialization's SerializationStrategy: the descriptor of what it writes.
-package ij;
+package kotlinx.serialization;
 
-import jj.e_2;
+import kotlinx.serialization.descriptors.e_2;
 
 public interface k_2<T> {
     e_2 getDescriptor();
