@@ -1,7 +1,7 @@
 package app.codec
 
-import kotlinx.serialization.c_2
-import kotlinx.serialization.descriptors.e_2
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Decodes single values; beginStructure hands over to ValueDecoder for fields.
@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.e_2
 interface ValueDecoderExtended {
     val tag: android.support.v4.media.a_2?
 
-    fun <T> decodeSerializableValue(deserializer: c_2<T>): T?
+    fun <T> decodeSerializableValue(deserializer: DeserializationStrategy<T>): T?
 
     fun decodeNull()
 
@@ -22,12 +22,12 @@ interface ValueDecoderExtended {
     fun decodeDouble(): Double
     fun decodeChar(): Char
     fun decodeString(): String
-    fun decodeEnum(descriptor: e_2): Int
+    fun decodeEnum(descriptor: SerialDescriptor): Int
 
     fun decodeNotNullMark(): Boolean
-    fun decodeInline(descriptor: e_2): ValueDecoderExtended
+    fun decodeInline(descriptor: SerialDescriptor): ValueDecoderExtended
     /**
      * May return null, unlike the encoder side, which always returns a ValueEncoder.
      */
-    fun beginStructure(descriptor: e_2): ValueDecoder?
+    fun beginStructure(descriptor: SerialDescriptor): ValueDecoder?
 }

@@ -1,7 +1,7 @@
 package app.codec
 
-import kotlinx.serialization.k_2
-import kotlinx.serialization.descriptors.e_2
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Encodes single values; beginStructure and beginCollection hand over to ValueEncoder for fields.
@@ -17,17 +17,17 @@ interface ValueEncoderExtended {
     fun encodeDouble(value: Double)
     fun encodeChar(value: Char)
     fun encodeString(value: String)
-    fun encodeEnum(enumDescriptor: e_2, index: Int)
-    fun <T> encodeSerializableValue(serializer: k_2<in T>, value: T)
-    fun encodeInline(descriptor: e_2): ValueEncoderExtended
+    fun encodeEnum(enumDescriptor: SerialDescriptor, index: Int)
+    fun <T> encodeSerializableValue(serializer: SerializationStrategy<in T>, value: T)
+    fun encodeInline(descriptor: SerialDescriptor): ValueEncoderExtended
     val tag: android.support.v4.media.a_2?
-    fun beginStructure(descriptor: e_2): ValueEncoder
+    fun beginStructure(descriptor: SerialDescriptor): ValueEncoder
     fun encodeNull()
     /**
      * Returns the element encoder for a collection descriptor.
      */
     fun beginCollection(
-        descriptor: e_2
+        descriptor: SerialDescriptor
     ): ValueEncoder
     /**
      * NullableEncoding calls this before writing a non-null value for a non-nullable descriptor.
@@ -39,10 +39,10 @@ interface ValueEncoderExtended {
         @JvmStatic
         fun <T> encodeNullableSerializable(
             encoder: ValueEncoderExtended,
-            serializer: k_2<in T>,
+            serializer: SerializationStrategy<in T>,
             value: T
         ) {
-            if (serializer.descriptor.p()) {
+            if (serializer.descriptor.isNullable) {
                 encoder.encodeSerializableValue(serializer, value)
             } else {
                 if (value == null) {
