@@ -4,5 +4,5 @@ package com.google.firebase.concurrent;
 import java.util.concurrent.ScheduledExecutorService;
 
 public class ExecutorsRegistrar {
-    public static final y9.q_2<ScheduledExecutorService> a = new y9.q_2<>();
+    public static final com.google.firebase.components.q_2<ScheduledExecutorService> a = new com.google.firebase.components.q_2<>();
 }

@@ -11,10 +11,10 @@ import java.util.concurrent.ScheduledExecutorService;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One object serves both as a Task completion listener and as a y9.e_2; both shared instances
+ * One object serves both as a Task completion listener and as a com.google.firebase.components.e_2; both shared instances
  * behave identically.
  */
-public final class MiscHelpers implements OnCompleteListener<Boolean>, y9.e_2 {
+public final class MiscHelpers implements OnCompleteListener<Boolean>, com.google.firebase.components.e_2 {
     public static final MiscHelpers INSTANCE = new MiscHelpers();
     public static final MiscHelpers ALT_INSTANCE = new MiscHelpers();
 
@@ -127,9 +127,9 @@ public final class MiscHelpers implements OnCompleteListener<Boolean>, y9.e_2 {
     }
 
     @Override
-    public Object b(y9.c_2 container) {
-        y9.q_2<ScheduledExecutorService> executor = ExecutorsRegistrar.a;
+    public Object b(com.google.firebase.components.c_2 container) {
+        com.google.firebase.components.q_2<ScheduledExecutorService> executor = ExecutorsRegistrar.a;
         // The container is not consulted; every call returns the same shared instance.
-        return z9.o_2.INSTANCE;
+        return com.google.firebase.concurrent.o_2.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for firebase-common's UiExecutor under its shrunk name (only its instance is named).
-package z9;
+package com.google.firebase.concurrent;
 
 public enum o_2 {
     INSTANCE

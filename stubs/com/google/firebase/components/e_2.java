@@ -1,5 +1,5 @@
 // Stand-in for firebase-components' ComponentFactory under its shrunk name.
-package y9;
+package com.google.firebase.components;
 
 public interface e_2 {
     Object b(c_2 container);

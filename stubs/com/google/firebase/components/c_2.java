@@ -1,5 +1,5 @@
 // Stand-in for firebase-components' ComponentContainer under its shrunk name.
-package y9;
+package com.google.firebase.components;
 
 public interface c_2 {
 }

@@ -1,5 +1,5 @@
 // Stand-in for firebase-components' Lazy under its shrunk name.
-package y9;
+package com.google.firebase.components;
 
 public final class q_2<T> {
 }
