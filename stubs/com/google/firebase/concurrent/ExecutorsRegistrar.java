@@ -1,8 +1,10 @@
 // Stand-in for firebase-common's ExecutorsRegistrar (not served): only its background-executor handle, unused at run time.
 package com.google.firebase.concurrent;
 
+import com.google.firebase.components.Lazy;
+
 import java.util.concurrent.ScheduledExecutorService;
 
 public class ExecutorsRegistrar {
-    public static final com.google.firebase.components.q_2<ScheduledExecutorService> a = new com.google.firebase.components.q_2<>();
+    public static final Lazy<ScheduledExecutorService> BG_EXECUTOR = new Lazy<>();
 }

@@ -2,7 +2,11 @@ package app.ads.admob;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Lazy;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.concurrent.UiExecutor;
 import com.mbridge.msdk.foundation.tools.ad_2;
 
 import java.util.HashMap;
@@ -11,10 +15,10 @@ import java.util.concurrent.ScheduledExecutorService;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One object serves both as a Task completion listener and as a com.google.firebase.components.e_2; both shared instances
+ * One object serves both as a Task completion listener and as a ComponentFactory; both shared instances
  * behave identically.
  */
-public final class MiscHelpers implements OnCompleteListener<Boolean>, com.google.firebase.components.e_2 {
+public final class MiscHelpers implements OnCompleteListener<Boolean>, ComponentFactory {
     public static final MiscHelpers INSTANCE = new MiscHelpers();
     public static final MiscHelpers ALT_INSTANCE = new MiscHelpers();
 
@@ -127,9 +131,9 @@ public final class MiscHelpers implements OnCompleteListener<Boolean>, com.googl
     }
 
     @Override
-    public Object b(com.google.firebase.components.c_2 container) {
-        com.google.firebase.components.q_2<ScheduledExecutorService> executor = ExecutorsRegistrar.a;
+    public Object create(ComponentContainer container) {
+        Lazy<ScheduledExecutorService> executor = ExecutorsRegistrar.BG_EXECUTOR;
         // The container is not consulted; every call returns the same shared instance.
-        return com.google.firebase.concurrent.o_2.INSTANCE;
+        return UiExecutor.INSTANCE;
     }
 }
