@@ -6,7 +6,7 @@ public final class FirebaseCommonRegistrar {
     }
 
     /** Replaces the separators of a user-agent entry (space and slash) with underscores. */
-    public static String b(String value) {
+    public static String safeValue(String value) {
         return value.replace(' ', '_').replace('/', '_');
     }
 }

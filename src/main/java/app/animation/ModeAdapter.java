@@ -119,6 +119,6 @@ public final class ModeAdapter implements Animations.AnimatorFactory, com.facebo
         String packageName = ((Context) obj).getPackageName();
         String installerPackageName = packageManager.getInstallerPackageName(packageName);
         // When the installer is unknown, the result is the empty string.
-        return installerPackageName != null ? FirebaseCommonRegistrar.b(installerPackageName) : "";
+        return installerPackageName != null ? FirebaseCommonRegistrar.safeValue(installerPackageName) : "";
     }
 }
