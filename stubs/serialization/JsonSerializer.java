@@ -1,5 +1,0 @@
-// Stand-in for the template's Moshi instance type.
-package serialization;
-
-public class JsonSerializer {
-}
