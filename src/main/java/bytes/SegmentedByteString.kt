@@ -1,6 +1,5 @@
 package bytes
 
-import com.facebook.appevents.j_2
 import util.arrayRangeEquals
 import util.checkOffsetAndCount
 import java.security.MessageDigest

@@ -3,7 +3,7 @@ package app.random
 import java.util.Random
 import java.util.concurrent.ThreadLocalRandom
 
-class ThreadLocalRandomProvider : jg.a_2() {
+class ThreadLocalRandomProvider : random.a_2() {
     /**
      * Returns the calling thread's generator, so threads never share one instance.
      */

@@ -11,7 +11,7 @@ import android.view.ViewParent;
 import android.widget.HorizontalScrollView;
 
 import androidx.annotation.NonNull;
-import androidx.viewpager.widget.a_2;
+import carbon.view.a_2;
 
 import color.AnimatedColorStateList;
 import effect.ColoredEdgeEffect;

@@ -1,5 +1,5 @@
 // Stand-in for the Carbon UI library's MarginView setters (placed under a viewpager name by the shrinker).
-package androidx.viewpager.widget;
+package carbon.view;
 
 import android.view.View;
 import android.view.ViewGroup;

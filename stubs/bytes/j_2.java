@@ -1,7 +1,5 @@
 // Stand-in for okio's segment lookup (okio copy, placed under a Facebook name by the shrinker).
-package com.facebook.appevents;
-
-import bytes.SegmentedByteString;
+package bytes;
 
 public final class j_2 {
     private j_2() {

@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's platform random base: the java.util.Random it draws from.
-package jg;
+package random;
 
 import java.util.Random;
 
