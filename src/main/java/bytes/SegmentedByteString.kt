@@ -25,7 +25,7 @@ class SegmentedByteString(
         // Checks index against the total size before any directory lookup.
         checkOffsetAndCount(directory[segments.size - 1].toLong(), index.toLong(), 1L)
         // The result is used as an index into segments and into both halves of directory.
-        val segment = j_2.v(this, index)
+        val segment = SegmentLookup.segment(this, index)
         val segmentOffset = if (segment == 0) 0 else directory[segment - 1]
         // Example with the directory above: index 5 gives segment 1, segmentOffset 3, and array
         // position 5 - 3 + p1.
@@ -71,7 +71,7 @@ class SegmentedByteString(
         var otherPos = otherOffset
         // Only the first piece can start mid-segment; every later piece starts at its segment's
         // first byte, which is why s_seg simply increments.
-        var s_seg = j_2.v(this, pos)
+        var s_seg = SegmentLookup.segment(this, pos)
         val end = offset + byteCount
         while (pos < end) {
             val seg_src_st = if (s_seg == 0) 0 else directory[s_seg - 1]
@@ -98,7 +98,7 @@ class SegmentedByteString(
         if (getSize() - byteCount >= 0) {
             var pos = 0
             var otherPos = 0
-            var s_seg = j_2.v(this, pos)
+            var s_seg = SegmentLookup.segment(this, pos)
             val end = byteCount
             while (pos < end) {
                 val seg_src_st = if (s_seg == 0) 0 else directory[s_seg - 1]
@@ -131,7 +131,7 @@ class SegmentedByteString(
      */
     override fun write(buffer: Buffer, byteCount: Int) {
         var pos = 0
-        var s_seg = j_2.v(this, pos)
+        var s_seg = SegmentLookup.segment(this, pos)
         val end = byteCount
         while (pos < end) {
             val seg_src_st = if (s_seg == 0) 0 else directory[s_seg - 1]

@@ -3,11 +3,11 @@ package app.random
 import java.util.Random
 import java.util.concurrent.ThreadLocalRandom
 
-class ThreadLocalRandomProvider : random.a_2() {
+class ThreadLocalRandomProvider : random.AbstractPlatformRandom() {
     /**
      * Returns the calling thread's generator, so threads never share one instance.
      */
-    override fun a(): Random {
+    override fun impl(): Random {
         return ThreadLocalRandom.current()
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewParent;
 import android.widget.HorizontalScrollView;
 
 import androidx.annotation.NonNull;
-import carbon.view.a_2;
+import carbon.view.MarginView;
 
 import color.AnimatedColorStateList;
 import effect.ColoredEdgeEffect;
@@ -234,31 +234,31 @@ public class EdgeGlowScrollView extends HorizontalScrollView implements Tintable
     }
 
     public void setMarginBottom(int margin) {
-        a_2.a(this, margin);
+        MarginView.setMarginBottom(this, margin);
     }
 
     public void setMarginEnd(int margin) {
-        a_2.c(this, margin);
+        MarginView.setMarginEnd(this, margin);
     }
 
     public void setMarginLeft(int margin) {
-        a_2.d(this, margin);
+        MarginView.setMarginLeft(this, margin);
     }
 
     public void setMarginRight(int margin) {
-        a_2.e(this, margin);
+        MarginView.setMarginRight(this, margin);
     }
 
     public void setMarginStart(int margin) {
-        a_2.f(this, margin);
+        MarginView.setMarginStart(this, margin);
     }
 
     public void setMarginTop(int margin) {
-        a_2.g(this, margin);
+        MarginView.setMarginTop(this, margin);
     }
 
     public void setMargins(int margin) {
-        a_2.h(this, margin);
+        MarginView.setMargins(this, margin);
     }
 
     @Override

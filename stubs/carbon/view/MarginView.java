@@ -1,11 +1,11 @@
-// Stand-in for the Carbon UI library's MarginView setters (placed under a viewpager name by the shrinker).
+// Stand-in for the Carbon UI library's MarginView setters.
 package carbon.view;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class a_2 {
-    private a_2() {
+public final class MarginView {
+    private MarginView() {
     }
 
     private static void set(View view, int left, int top, int right, int bottom, int start, int end) {
@@ -21,31 +21,31 @@ public final class a_2 {
         view.setLayoutParams(margins);
     }
 
-    public static void a(View view, int margin) {
+    public static void setMarginBottom(View view, int margin) {
         set(view, -1, -1, -1, margin, -1, -1);
     }
 
-    public static void c(View view, int margin) {
+    public static void setMarginEnd(View view, int margin) {
         set(view, -1, -1, -1, -1, -1, margin);
     }
 
-    public static void d(View view, int margin) {
+    public static void setMarginLeft(View view, int margin) {
         set(view, margin, -1, -1, -1, -1, -1);
     }
 
-    public static void e(View view, int margin) {
+    public static void setMarginRight(View view, int margin) {
         set(view, -1, -1, margin, -1, -1, -1);
     }
 
-    public static void f(View view, int margin) {
+    public static void setMarginStart(View view, int margin) {
         set(view, -1, -1, -1, -1, margin, -1);
     }
 
-    public static void g(View view, int margin) {
+    public static void setMarginTop(View view, int margin) {
         set(view, -1, margin, -1, -1, -1, -1);
     }
 
-    public static void h(View view, int margin) {
+    public static void setMargins(View view, int margin) {
         set(view, margin, margin, margin, margin, -1, -1);
     }
 }

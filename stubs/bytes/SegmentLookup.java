@@ -1,12 +1,12 @@
-// Stand-in for okio's segment lookup (okio copy, placed under a Facebook name by the shrinker).
+// Stand-in for okio's segment lookup (okio copy).
 package bytes;
 
-public final class j_2 {
-    private j_2() {
+public final class SegmentLookup {
+    private SegmentLookup() {
     }
 
     /** The index of the segment that holds byte pos: the first whose end offset is past pos. */
-    public static int v(SegmentedByteString string, int pos) {
+    public static int segment(SegmentedByteString string, int pos) {
         int[] directory = string.directory;
         int low = 0;
         int high = string.segments.length - 1;

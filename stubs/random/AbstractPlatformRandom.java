@@ -3,6 +3,6 @@ package random;
 
 import java.util.Random;
 
-public abstract class a_2 {
-    public abstract Random a();
+public abstract class AbstractPlatformRandom {
+    public abstract Random impl();
 }
