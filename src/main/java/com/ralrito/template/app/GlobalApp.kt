@@ -83,25 +83,25 @@ open class GlobalApp : AdsApplication() {
         // The AppOpenManager setup above it runs only when appOpenEnabled is set, but these
         // per-activity calls run either way.
         if (config.appOpenEnabled) {
-            val manager = AppOpenManager.h()
+            val manager = AppOpenManager.getInstance()
             val application: Application = config.application
             val adUnitId = config.appOpenAdUnitId
-            manager.m = false
-            manager.g = application
+            manager.isShowingAd = false
+            manager.application = application
             application.registerActivityLifecycleCallbacks(manager)
             ProcessLifecycleOwner.get().lifecycle.addObserver(manager)
-            manager.d = adUnitId
+            manager.adUnitId = adUnitId
         }
         SdkInitializer.clientToken = config.facebookClientToken
         SdkInitializer.initialize(this)
         AdsManager.getInstance().flagEnabled = true
         AdsManager.getInstance().optionEnabled = true
-        // The same AppOpenManager.h() result receives each of these five activity classes.
-        AppOpenManager.h().c(SplashActivity::class.java)
-        AppOpenManager.h().c(LanguageActivity::class.java)
-        AppOpenManager.h().c(OnBoardingActivity::class.java)
-        AppOpenManager.h().c(PermissionActivity::class.java)
-        AppOpenManager.h().c(MainActivity::class.java)
+        // The same AppOpenManager.getInstance() result receives each of these five activity classes.
+        AppOpenManager.getInstance().disableAppResumeWithActivity(SplashActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(LanguageActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(OnBoardingActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(PermissionActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(MainActivity::class.java)
     }
 
     companion object {

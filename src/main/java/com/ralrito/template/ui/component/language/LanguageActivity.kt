@@ -204,7 +204,7 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
 
     override fun onResume() {
         super.onResume()
-        AppOpenManager.h().c(LanguageActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(LanguageActivity::class.java)
     }
 
     override fun onDestroy() {
