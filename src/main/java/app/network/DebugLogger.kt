@@ -4,7 +4,7 @@ import android.util.Log
 
 object DebugLogger {
     init {
-        w9.a_2.a()
+        analytics.a_2.a()
     }
 
     /**
@@ -12,7 +12,7 @@ object DebugLogger {
      */
     fun log(message: String): DebugLogger {
         Log.d(TAG, " : $message, params: null")
-        w9.a_2.a().a(message, null)
+        analytics.a_2.a().a(message, null)
         return this
     }
 

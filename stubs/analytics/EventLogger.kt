@@ -1,5 +1,5 @@
 // Stand-in for an unidentified analytics event logger (obfuscated w9.a_2): logs each event name.
-package w9
+package analytics
 
 import android.os.Bundle
 import android.util.Log
