@@ -1,18 +1,18 @@
-// Stand-in for an unidentified analytics event logger (obfuscated w9.a_2): logs each event name.
+// Stand-in for an unidentified analytics event logger: logs each event name.
 package analytics
 
 import android.os.Bundle
 import android.util.Log
 
-class a_2 {
-    fun a(name: String, params: Bundle?) {
+class EventLogger {
+    fun logEvent(name: String, params: Bundle?) {
         Log.d("Analytics", "$name $params")
     }
 
     companion object {
-        private val instance = a_2()
+        private val instance = EventLogger()
 
         @JvmStatic
-        fun a(): a_2 = instance
+        fun getInstance(): EventLogger = instance
     }
 }

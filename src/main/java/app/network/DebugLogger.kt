@@ -4,7 +4,7 @@ import android.util.Log
 
 object DebugLogger {
     init {
-        analytics.a_2.a()
+        analytics.EventLogger.getInstance()
     }
 
     /**
@@ -12,7 +12,7 @@ object DebugLogger {
      */
     fun log(message: String): DebugLogger {
         Log.d(TAG, " : $message, params: null")
-        analytics.a_2.a().a(message, null)
+        analytics.EventLogger.getInstance().logEvent(message, null)
         return this
     }
 
