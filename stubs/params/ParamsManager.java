@@ -1,8 +1,8 @@
 // Stand-in for the Facebook SDK's sensitive-parameters manager: names and rules from the app settings.
 package params;
 
-import com.facebook.internal.n_2;
-import com.facebook.internal.o_2;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -21,9 +21,9 @@ public final class ParamsManager {
 
     /** Loads the parameter names from the stored app settings. */
     public void load() {
-        n_2 settings = o_2.i(SdkConfig.getApplicationId(), false);
+        FetchedAppSettings settings = FetchedAppSettingsManager.queryAppSettings(SdkConfig.getApplicationId(), false);
         if (settings != null) {
-            names = com.facebook.internal.e0_2.g(settings.q);
+            names = com.facebook.internal.Utility.jsonArrayToSet(settings.filteredEventNames);
         }
     }
 }

@@ -24,7 +24,7 @@ import java.util.Objects;
 /**
  * The mode matters only in a(Bundle); the other methods act the same for every mode.
  */
-public final class ConfigModeAdapter implements Animations.AnimatorFactory, ItemRules.Rule, m2_2.a_2, ta_2.a_2, com.facebook.internal.l_2.a_2, ReportJsonParser.ObjectReader {
+public final class ConfigModeAdapter implements Animations.AnimatorFactory, ItemRules.Rule, m2_2.a_2, ta_2.a_2, com.facebook.internal.FeatureManager.Callback, ReportJsonParser.ObjectReader {
 
     public static final ConfigModeAdapter ZERO_MODE = new ConfigModeAdapter(0);
     public static final ConfigModeAdapter ONE_MODE = new ConfigModeAdapter(1);
@@ -142,7 +142,7 @@ public final class ConfigModeAdapter implements Animations.AnimatorFactory, Item
     }
 
     @Override
-    public void d(boolean z) {
+    public void onCompleted(boolean z) {
         SdkConfig sdkConfig = SdkConfig.INSTANCE;
         if (z) {
             SdkConfig.featureEnabled = true;

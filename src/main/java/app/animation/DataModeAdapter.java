@@ -50,7 +50,7 @@ import org.json.JSONArray;
 /**
  * The mode selects behaviour only in d and apply; the other methods act the same for every mode.
  */
-public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper, p4_2, m2_2.a_2, com.facebook.internal.l_2.a_2, EventStore.Mapper, VersionComponent.Extractor, ReportJsonParser.ObjectReader, PayloadTransformer {
+public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper, p4_2, m2_2.a_2, com.facebook.internal.FeatureManager.Callback, EventStore.Mapper, VersionComponent.Extractor, ReportJsonParser.ObjectReader, PayloadTransformer {
 
     public static final DataModeAdapter ZERO_MODE = new DataModeAdapter(0);
     public static final DataModeAdapter ONE_MODE = new DataModeAdapter(1);
@@ -124,7 +124,7 @@ public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper
     }
 
     @Override
-    public void d(boolean z) {
+    public void onCompleted(boolean z) {
         // Mode 4 loads features; every other mode uploads stored error reports. Both act only on
         // true.
         switch (this.mode) {
@@ -146,8 +146,8 @@ public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper
             default:
                 if (z) {
                     SdkConfig sdkConfig = SdkConfig.INSTANCE;
-                    // Nothing happens unless reporting is enabled and e0_2.D() is false.
-                    if (SdkConfig.isReportingEnabled() && !com.facebook.internal.e0_2.D()) {
+                    // Nothing happens unless reporting is enabled and Utility.isDataProcessingRestricted() is false.
+                    if (SdkConfig.isReportingEnabled() && !com.facebook.internal.Utility.isDataProcessingRestricted()) {
                         File reportDirectory = ReportStore.getReportDirectory();
                         File[] reportFiles;
                         // With no directory there are no files, but upload still runs with an

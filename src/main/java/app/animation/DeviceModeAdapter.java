@@ -31,7 +31,7 @@ import java.io.ObjectInputStream;
 /**
  * The mode selects behaviour only in apply; the other methods act the same for every mode.
  */
-public final class DeviceModeAdapter implements Animations.AnimatorFactory, Mapper, com.facebook.internal.l_2.a_2, EventStore.Mapper, VersionComponent.Extractor, OptionalDependency.Listener, ReportJsonParser.ObjectReader, ObjectStreams.StreamProvider {
+public final class DeviceModeAdapter implements Animations.AnimatorFactory, Mapper, com.facebook.internal.FeatureManager.Callback, EventStore.Mapper, VersionComponent.Extractor, OptionalDependency.Listener, ReportJsonParser.ObjectReader, ObjectStreams.StreamProvider {
 
     public static final DeviceModeAdapter ZERO_MODE = new DeviceModeAdapter(0);
     public static final DeviceModeAdapter TWO_MODE = new DeviceModeAdapter(2);
@@ -58,19 +58,19 @@ public final class DeviceModeAdapter implements Animations.AnimatorFactory, Mapp
     }
 
     @Override
-    public final void d(boolean z) {
+    public final void onCompleted(boolean z) {
         if (z) {
             RuleFilter ruleFilter = RuleFilter.INSTANCE;
             if (!CrashGuard.hasCrashed(RuleFilter.class)) {
                 try {
                     if (!CrashGuard.hasCrashed(ruleFilter)) {
                         try {
-                            com.facebook.internal.o_2 settingsManager = com.facebook.internal.o_2.a;
+                            com.facebook.internal.FetchedAppSettingsManager settingsManager = com.facebook.internal.FetchedAppSettingsManager.INSTANCE;
                             SdkConfig sdkConfig = SdkConfig.INSTANCE;
-                            com.facebook.internal.n_2 appSettings = com.facebook.internal.o_2.i(SdkConfig.getApplicationId(), false);
+                            com.facebook.internal.FetchedAppSettings appSettings = com.facebook.internal.FetchedAppSettingsManager.queryAppSettings(SdkConfig.getApplicationId(), false);
                             // Null settings keep the rules already held.
                             if (appSettings != null) {
-                                RuleFilter.rules = appSettings.o;
+                                RuleFilter.rules = appSettings.restrictiveDataRules;
                             }
                         } catch (Throwable th) {
                             CrashGuard.handle(th, ruleFilter);

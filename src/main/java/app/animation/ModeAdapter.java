@@ -20,7 +20,7 @@ import java.util.HashSet;
  * The mode picks the behaviour of d; the other methods act the same for every mode. Instances
  * exist only for modes 0, 2, 3 and 4.
  */
-public final class ModeAdapter implements Animations.AnimatorFactory, com.facebook.internal.l_2.a_2, VersionComponent.Extractor {
+public final class ModeAdapter implements Animations.AnimatorFactory, com.facebook.internal.FeatureManager.Callback, VersionComponent.Extractor {
 
     public static final ModeAdapter ZERO_MODE = new ModeAdapter(0);
     public static final ModeAdapter TWO_MODE = new ModeAdapter(2);
@@ -47,7 +47,7 @@ public final class ModeAdapter implements Animations.AnimatorFactory, com.facebo
     }
 
     @Override
-    public void d(boolean z) {
+    public void onCompleted(boolean z) {
         // Mode 2 loads the event-name filter; every other mode switches Tracker on or off.
         switch (this.mode) {
             case 2:
@@ -59,11 +59,11 @@ public final class ModeAdapter implements Animations.AnimatorFactory, com.facebo
                         try {
                             if (!CrashGuard.hasCrashed(eventFilter)) {
                                 try {
-                                    com.facebook.internal.o_2 settingsManager = com.facebook.internal.o_2.a;
+                                    com.facebook.internal.FetchedAppSettingsManager settingsManager = com.facebook.internal.FetchedAppSettingsManager.INSTANCE;
                                     SdkConfig sdkConfig = SdkConfig.INSTANCE;
-                                    com.facebook.internal.n_2 appSettings = com.facebook.internal.o_2.i(SdkConfig.getApplicationId(), false);
+                                    com.facebook.internal.FetchedAppSettings appSettings = com.facebook.internal.FetchedAppSettingsManager.queryAppSettings(SdkConfig.getApplicationId(), false);
                                     if (appSettings != null) {
-                                        HashSet<String> hashSet = com.facebook.internal.e0_2.g(appSettings.q);
+                                        HashSet<String> hashSet = com.facebook.internal.Utility.jsonArrayToSet(appSettings.filteredEventNames);
                                         // A null set keeps the eventNames already held.
                                         if (hashSet != null) {
                                             EventFilter.eventNames = hashSet;

@@ -9,7 +9,7 @@ import params.ParamsManager;
 import java.util.HashMap;
 import java.util.HashSet;
 
-public final class ModeListener implements Mapper, com.facebook.internal.l_2.a_2 {
+public final class ModeListener implements Mapper, com.facebook.internal.FeatureManager.Callback {
     public static final ModeListener TYPE_TWO = new ModeListener(2);
     public static final ModeListener TYPE_THREE = new ModeListener(3);
     public final int type;
@@ -23,7 +23,7 @@ public final class ModeListener implements Mapper, com.facebook.internal.l_2.a_2
      * active only if any names or rules were loaded.
      */
     @Override
-    public final void d(boolean enabled) {
+    public final void onCompleted(boolean enabled) {
         // When disabled nothing runs, and ParamsManager.enabled keeps whatever value it already
         // had.
         if (enabled) {

@@ -5,19 +5,19 @@ import org.json.JSONArray;
 
 import java.util.HashSet;
 
-public final class e0_2 {
+public final class Utility {
     /** Set when data processing is restricted for this user. */
     public static volatile boolean dataProcessingRestricted;
 
-    private e0_2() {
+    private Utility() {
     }
 
-    public static boolean D() {
+    public static boolean isDataProcessingRestricted() {
         return dataProcessingRestricted;
     }
 
     /** The strings of a JSON array as a set; null for null. */
-    public static HashSet<String> g(Object array) {
+    public static HashSet<String> jsonArrayToSet(Object array) {
         if (array == null) return null;
         JSONArray json = (JSONArray) array;
         HashSet<String> set = new HashSet<>();

@@ -3,9 +3,9 @@ package com.facebook.internal;
 
 import org.json.JSONArray;
 
-public class n_2 {
+public class FetchedAppSettings {
     /** Restrictive data filter rules. */
-    public JSONArray o;
+    public JSONArray restrictiveDataRules;
     /** Event names to filter. */
-    public JSONArray q;
+    public JSONArray filteredEventNames;
 }
