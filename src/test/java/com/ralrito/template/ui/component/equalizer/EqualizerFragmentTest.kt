@@ -116,7 +116,7 @@ class EqualizerFragmentTest {
     fun presetPickAppliesAllBands() {
         fragment.binding.lnEqualizer.performClick()
         idle()
-        val list = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recyclerView)
+        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recyclerView)
         val adapter = list.adapter as PresetListAdapter5
         val holder = adapter.createViewHolder(list, 0)
         adapter.bindViewHolder(holder, 1)

@@ -21,6 +21,7 @@ import app.dialog.ExitDialog
 import app.dialog.PermissionDialog
 import app.dialog.WarningDialog
 import app.network.AppInstances
+import app.prefs.Prefs
 import com.tools.sound.booster.equalizer2.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,8 +42,8 @@ import java.time.Duration
 class MainActivityTest {
     init {
         // AppInstances outlives each test's Application: give it this test's preferences.
-        app.prefs.Prefs.instance = app.prefs.Prefs(org.robolectric.RuntimeEnvironment.getApplication())
-        app.network.AppInstances.appPreferences = app.prefs.Prefs.instance!!
+        Prefs.instance = Prefs(RuntimeEnvironment.getApplication())
+        AppInstances.appPreferences = Prefs.instance!!
     }
 
     private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -6,6 +6,8 @@ import android.preference.PreferenceManager
 import android.view.View
 import app.ads.admob.AdCache
 import app.dialog.RatingDialog
+import app.network.AppInstances
+import app.prefs.Prefs
 import com.ralrito.template.ui.component.language.LanguageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -22,8 +25,8 @@ import org.robolectric.shadows.ShadowDialog
 class SettingActivityTest {
     init {
         // AppInstances outlives each test's Application: give it this test's preferences.
-        app.prefs.Prefs.instance = app.prefs.Prefs(org.robolectric.RuntimeEnvironment.getApplication())
-        app.network.AppInstances.appPreferences = app.prefs.Prefs.instance!!
+        Prefs.instance = Prefs(RuntimeEnvironment.getApplication())
+        AppInstances.appPreferences = Prefs.instance!!
     }
 
     private val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
