@@ -6,7 +6,7 @@ import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
 public class Button extends android.widget.Button {
-    public static final int[] P = {android.R.attr.state_enabled};
+    public static final int[] STATE_SET = {android.R.attr.state_enabled};
 
     public Button(Context context) {
         super(context);
@@ -17,7 +17,7 @@ public class Button extends android.widget.Button {
     }
 
     /** Applies the background tint for the current state. */
-    public void i() {
+    public void updateBackgroundTint() {
         ColorStateList tint = getBackgroundTintList();
         if (tint != null && getBackground() != null) {
             getBackground().setTint(tint.getColorForState(getDrawableState(), tint.getDefaultColor()));

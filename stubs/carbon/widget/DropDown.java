@@ -7,7 +7,7 @@ import android.view.View;
 
 public class DropDown extends android.widget.TextView {
     /** True while the popup is showing. */
-    public boolean y0;
+    public boolean isShowingPopup;
 
     public DropDown(Context context) {
         super(context);

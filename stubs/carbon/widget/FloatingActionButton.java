@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class FloatingActionButton extends ImageView {
-    public final Menu M = new Menu();
+    public final Menu menu = new Menu();
 
     public FloatingActionButton(Context context) {
         super(context);
@@ -19,7 +19,7 @@ public class FloatingActionButton extends ImageView {
     public final class Menu {
         public boolean open;
 
-        public void c() {
+        public void toggle() {
             open = !open;
             setActivated(open);
         }

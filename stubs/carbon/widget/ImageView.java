@@ -17,7 +17,7 @@ public class ImageView extends android.widget.ImageView {
     }
 
     /** Applies the image tint for the current state and redraws on the next frame. */
-    public static void b(ImageView view) {
+    public static void updateTint(ImageView view) {
         ColorStateList tint = view.getImageTintList();
         if (tint != null && view.getDrawable() != null) {
             view.getDrawable().setTint(tint.getColorForState(view.getDrawableState(), tint.getDefaultColor()));
@@ -26,7 +26,7 @@ public class ImageView extends android.widget.ImageView {
     }
 
     /** Applies the background tint for the current state and redraws on the next frame. */
-    public static void e(ImageView view) {
+    public static void updateBackgroundTint(ImageView view) {
         ColorStateList tint = view.getBackgroundTintList();
         if (tint != null && view.getBackground() != null) {
             view.getBackground().setTint(tint.getColorForState(view.getDrawableState(), tint.getDefaultColor()));

@@ -17,12 +17,12 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
     }
 
     /** Redraws the list (and its edge glows) on the next frame. */
-    public static void e(RecyclerView view) {
+    public static void updateTint(RecyclerView view) {
         ViewCompat.postInvalidateOnAnimation(view);
     }
 
     /** Item click: the row view, its item and its position. */
-    public interface e_2 {
-        void a(View view, Object item, int position);
+    public interface OnItemClickedListener {
+        void onItemClicked(View view, Object item, int position);
     }
 }

@@ -17,7 +17,7 @@ public class TextView extends android.widget.TextView {
     }
 
     /** Applies the background tint for the current state and redraws on the next frame. */
-    public static void b(TextView view) {
+    public static void updateBackgroundTint(TextView view) {
         ColorStateList tint = view.getBackgroundTintList();
         if (tint != null && view.getBackground() != null) {
             view.getBackground().setTint(tint.getColorForState(view.getDrawableState(), tint.getDefaultColor()));

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 public class c_2 extends RecyclerView {
     public static int d0;
 
-    public RecyclerView.e_2 W;
+    public RecyclerView.OnItemClickedListener onItemClickedListener;
 
     public c_2(Context context) {
         super(context);
@@ -18,6 +18,6 @@ public class c_2 extends RecyclerView {
     }
 
     /** One entry of the list. */
-    public static class c_3 {
+    public static class Item {
     }
 }

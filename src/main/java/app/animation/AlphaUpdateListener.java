@@ -36,7 +36,7 @@ public final class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateLi
             }
             case 1: {
                 ImageView view = (ImageView) target;
-                ImageView.e(view);
+                ImageView.updateBackgroundTint(view);
                 return;
             }
             default: {

@@ -48,7 +48,7 @@ public final class BarWidthUpdateListener implements ValueAnimator.AnimatorUpdat
             }
             default: {
                 TextView view = (TextView) target;
-                TextView.b(view);
+                TextView.updateBackgroundTint(view);
             }
         }
     }

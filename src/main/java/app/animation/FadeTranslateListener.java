@@ -30,7 +30,7 @@ public final class FadeTranslateListener implements ValueAnimator.AnimatorUpdate
                 return;
             default:
                 carbon.widget.RecyclerView recyclerView = (carbon.widget.RecyclerView) this.target;
-                RecyclerView.e(recyclerView);
+                RecyclerView.updateTint(recyclerView);
                 return;
         }
     }

@@ -30,7 +30,7 @@ public final class TargetUpdateListener implements ValueAnimator.AnimatorUpdateL
             ((Label) target).postInvalidate();
             return;
            default:
-               RecyclerView.e((RecyclerView) target);
+               RecyclerView.updateTint((RecyclerView) target);
        }
     }
 }

@@ -29,7 +29,7 @@ public final class ViewFadeListener implements ValueAnimator.AnimatorUpdateListe
                 return;
             default:
                 carbon.widget.RecyclerView recyclerView = (carbon.widget.RecyclerView) this.target;
-                RecyclerView.e(recyclerView);
+                RecyclerView.updateTint(recyclerView);
                 return;
         }
     }

@@ -39,8 +39,8 @@ public final class ViewUpdateListener implements ValueAnimator.AnimatorUpdateLis
             }
             case 1: {
                 Button view = (Button) target;
-                int[] states = Button.P;
-                view.i();
+                int[] states = Button.STATE_SET;
+                view.updateBackgroundTint();
                 // Schedules a redraw on the next animation frame instead of redrawing at once.
                 ViewCompat.postInvalidateOnAnimation(view);
                 return;
@@ -53,7 +53,7 @@ public final class ViewUpdateListener implements ValueAnimator.AnimatorUpdateLis
             }
             case 3: {
                 ImageView view = (ImageView) target;
-                ImageView.b(view);
+                ImageView.updateTint(view);
                 return;
             }
             case 4: {
@@ -68,7 +68,7 @@ public final class ViewUpdateListener implements ValueAnimator.AnimatorUpdateLis
             }
             default: {
                 TextView view = (TextView) target;
-                TextView.b(view);
+                TextView.updateBackgroundTint(view);
             }
         }
     }

@@ -29,7 +29,7 @@ public final class AnimatedViewUpdateListener implements ValueAnimator.AnimatorU
 				break;
 			default:
 				ImageView imageView = (ImageView) target;
-				ImageView.b(imageView);
+				ImageView.updateTint(imageView);
 		}
 	}
 }

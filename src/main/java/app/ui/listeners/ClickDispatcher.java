@@ -32,7 +32,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 		switch (mode) {
 			case 0:
 				FloatingActionButton target = (FloatingActionButton) this.target;
-				target.M.c();
+				target.menu.toggle();
 				break;
 			case 1:
 				EqualizerFragment fragment = (EqualizerFragment) this.target;

@@ -30,7 +30,7 @@ public final class DialogClickListener implements View.OnClickListener {
 		switch (mode) {
 			case 0:
 				FloatingActionButton target = (FloatingActionButton) this.target;
-				target.M.c();
+				target.menu.toggle();
 				break;
 			case 1:
 				d0 button = (d0) this.target;

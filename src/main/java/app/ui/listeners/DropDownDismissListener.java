@@ -13,7 +13,7 @@ public final class DropDownDismissListener implements PopupWindow.OnDismissListe
 
 	@Override
 	public void onDismiss() {
-		// Clears dropDown.y0 on every dismissal, whatever caused the popup to close.
-		dropDown.y0 = false;
+		// Clears dropDown.isShowingPopup on every dismissal, whatever caused the popup to close.
+		dropDown.isShowingPopup = false;
 	}
 }
