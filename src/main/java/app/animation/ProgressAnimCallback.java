@@ -2,7 +2,7 @@ package app.animation;
 
 import carbon.widget.ProgressView;
 
-import com.applovin.impl.ry;
+import config.ry;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Remote Config's activate step (placed under an AppLovin name by the shrinker).
-package com.applovin.impl;
+package config;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -7,7 +7,6 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.List;
 
-import config.FirebaseRemoteConfigWrapper;
 import configstore.ConfigSnapshot;
 
 /** Activates the fetched config when it is newer than the active one; the result says whether it did. */
