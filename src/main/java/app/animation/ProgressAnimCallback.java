@@ -2,12 +2,12 @@ package app.animation;
 
 import carbon.widget.ProgressView;
 
-import config.ry;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import callbacks.ValueMapper;
+import config.ActivateContinuation;
 import config.FirebaseRemoteConfigWrapper;
 import configstore.ConfigSnapshot;
 import items.ItemMapper;
@@ -36,7 +36,7 @@ public final class ProgressAnimCallback implements AnimatorStartCallback,
         Task<ConfigSnapshot> task1 = wrapper.fetchedConfigs.get();
         Task<ConfigSnapshot> task2 = wrapper.activatedConfigs.get();
         return Tasks.whenAllComplete(task1, task2).continueWithTask(wrapper.executor,
-                new ry(wrapper, task1, task2));
+                new ActivateContinuation(wrapper, task1, task2));
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's activate step (placed under an AppLovin name by the shrinker).
+// Stand-in for Firebase Remote Config's activate step.
 package config;
 
 import com.google.android.gms.tasks.Continuation;
@@ -10,12 +10,12 @@ import java.util.List;
 import configstore.ConfigSnapshot;
 
 /** Activates the fetched config when it is newer than the active one; the result says whether it did. */
-public final class ry implements Continuation<List<Task<?>>, Task<Boolean>> {
+public final class ActivateContinuation implements Continuation<List<Task<?>>, Task<Boolean>> {
     private final FirebaseRemoteConfigWrapper wrapper;
     private final Task<ConfigSnapshot> fetched;
     private final Task<ConfigSnapshot> activated;
 
-    public ry(FirebaseRemoteConfigWrapper wrapper, Task<ConfigSnapshot> fetched, Task<ConfigSnapshot> activated) {
+    public ActivateContinuation(FirebaseRemoteConfigWrapper wrapper, Task<ConfigSnapshot> fetched, Task<ConfigSnapshot> activated) {
         this.wrapper = wrapper;
         this.fetched = fetched;
         this.activated = activated;
