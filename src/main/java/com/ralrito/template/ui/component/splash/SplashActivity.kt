@@ -35,11 +35,11 @@ import app.binding.SplashBinding
 import f6.ConsentStore
 import app.network.ConnectivityUtils as NetworkUtils
 import adloader.AdLoader as AdSlot
-import s3.BannerAdListener
-import s3.InterSplashDelayTask
-import s3.InterSplashLoadCallback
-import s3.InterSplashTimeoutTask
-import s3.ResumeOpenAdTask
+import splashads.BannerAdListener
+import splashads.InterSplashDelayTask
+import splashads.InterSplashLoadCallback
+import splashads.InterSplashTimeoutTask
+import splashads.ResumeOpenAdTask
 import adloader.AdLoader
 import base.BaseBindingActivity
 import ud.SplashInterCallback

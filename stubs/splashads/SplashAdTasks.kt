@@ -1,5 +1,5 @@
-// Stand-ins for the maker's ad library splash-ad tasks and banner listener (shrunk package s3, not published): no ad is ever shown, so each goes on with the app's next step.
-package s3
+// Stand-ins for the maker's ad library splash-ad tasks and banner listener (not published): no ad is ever shown, so each goes on with the app's next step.
+package splashads
 
 import adloader.AdLoader
 import android.app.Activity
