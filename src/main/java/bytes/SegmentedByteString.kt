@@ -47,8 +47,8 @@ class SegmentedByteString(
         for (s in 0 until segments.size) {
             val offset = if (s == 0) 0 else directory[s - 1]
             val segPos = directory[segments.size + s]
-            val bytesLen = directory[s] - offset
-            update(segments[s], segPos, bytesLen)
+            val segmentSize = directory[s] - offset
+            update(segments[s], segPos, segmentSize)
         }
         ByteString(digest())
     }
@@ -70,25 +70,25 @@ class SegmentedByteString(
         var pos = offset
         var otherPos = otherOffset
         // Only the first piece can start mid-segment; every later piece starts at its segment's
-        // first byte, which is why s_seg simply increments.
-        var s_seg = SegmentLookup.segment(this, pos)
+        // first byte, which is why segmentIndex simply increments.
+        var segmentIndex = SegmentLookup.segment(this, pos)
         val end = offset + byteCount
         while (pos < end) {
-            val seg_src_st = if (s_seg == 0) 0 else directory[s_seg - 1]
-            val bytesLen = directory[s_seg] - seg_src_st
-            val seg_dst_st = directory[segments.size + s_seg]
+            val segmentOffset = if (segmentIndex == 0) 0 else directory[segmentIndex - 1]
+            val segmentSize = directory[segmentIndex] - segmentOffset
+            val segmentPos = directory[segments.size + segmentIndex]
             // Example with sizes 3 and 5: offset 2 and byteCount 4 compare 1 byte from segment 0,
             // then 3 bytes from segment 1.
-            val e_seg = Math.min(end, seg_src_st + bytesLen)
-            val segSrcPos = seg_dst_st + (pos - seg_src_st)
-            val segLen = e_seg - pos
-            val equal = arrayRangeEquals(segments[s_seg], segSrcPos, other, otherPos, segLen)
+            val pieceEnd = Math.min(end, segmentOffset + segmentSize)
+            val segSrcPos = segmentPos + (pos - segmentOffset)
+            val segLen = pieceEnd - pos
+            val equal = arrayRangeEquals(segments[segmentIndex], segSrcPos, other, otherPos, segLen)
             if (!equal) {
                 return false
             }
             otherPos += segLen
             pos += segLen
-            s_seg++
+            segmentIndex++
         }
         return true
     }
@@ -98,22 +98,22 @@ class SegmentedByteString(
         if (getSize() - byteCount >= 0) {
             var pos = 0
             var otherPos = 0
-            var s_seg = SegmentLookup.segment(this, pos)
+            var segmentIndex = SegmentLookup.segment(this, pos)
             val end = byteCount
             while (pos < end) {
-                val seg_src_st = if (s_seg == 0) 0 else directory[s_seg - 1]
-                val bytesLen = directory[s_seg] - seg_src_st
-                val seg_dst_st = directory[segments.size + s_seg]
-                val e_seg = Math.min(end, seg_src_st + bytesLen)
-                val segLen = e_seg - pos
+                val segmentOffset = if (segmentIndex == 0) 0 else directory[segmentIndex - 1]
+                val segmentSize = directory[segmentIndex] - segmentOffset
+                val segmentPos = directory[segments.size + segmentIndex]
+                val pieceEnd = Math.min(end, segmentOffset + segmentSize)
+                val segLen = pieceEnd - pos
                 // The prefix is read at the running offset, and this segment's slice is passed as
                 // the other array.
                 val equal = prefix.rangeEquals(otherPos,
-                    segments[s_seg], seg_dst_st + (pos - seg_src_st), segLen)
+                    segments[segmentIndex], segmentPos + (pos - segmentOffset), segLen)
                 if (!equal) return false
                 otherPos += segLen
                 pos += segLen
-                s_seg++
+                segmentIndex++
             }
             return true
         }
@@ -131,17 +131,17 @@ class SegmentedByteString(
      */
     override fun write(buffer: Buffer, byteCount: Int) {
         var pos = 0
-        var s_seg = SegmentLookup.segment(this, pos)
+        var segmentIndex = SegmentLookup.segment(this, pos)
         val end = byteCount
         while (pos < end) {
-            val seg_src_st = if (s_seg == 0) 0 else directory[s_seg - 1]
-            val bytesLen = directory[s_seg] - seg_src_st
-            val seg_dst_st = directory[segments.size + s_seg]
-            val e_seg = Math.min(end, seg_src_st + bytesLen)
-            val segLen = e_seg - pos
+            val segmentOffset = if (segmentIndex == 0) 0 else directory[segmentIndex - 1]
+            val segmentSize = directory[segmentIndex] - segmentOffset
+            val segmentPos = directory[segments.size + segmentIndex]
+            val pieceEnd = Math.min(end, segmentOffset + segmentSize)
+            val segLen = pieceEnd - pos
             val segment = Segment(
-                segments[s_seg], seg_dst_st + (pos - seg_src_st),
-                seg_dst_st + (pos - seg_src_st) + segLen, true)
+                segments[segmentIndex], segmentPos + (pos - segmentOffset),
+                segmentPos + (pos - segmentOffset) + segLen, true)
             val head = buffer.head
             // An empty buffer gets a one-node ring that links to itself. Otherwise the node goes
             // after head.prev, the last node of the ring.
@@ -154,7 +154,7 @@ class SegmentedByteString(
                 head.prev!!.push(segment)
             }
             pos += segLen
-            s_seg++
+            segmentIndex++
         }
         // The size grows once, after every node is linked.
         buffer.size += byteCount.toLong()
@@ -183,11 +183,11 @@ class SegmentedByteString(
         if (result != 0) return result
         result = 1
         for (s in 0 until segments.size) {
-            val seg_src_st = if (s == 0) 0 else directory[s - 1]
-            val seg_bytes_len = directory[s] - seg_src_st
-            val seg_dst_st = directory[segments.size + s]
-            val e_seg = seg_dst_st + seg_bytes_len
-            for (segIdx in seg_dst_st until e_seg) {
+            val segmentOffset = if (s == 0) 0 else directory[s - 1]
+            val segmentSize = directory[s] - segmentOffset
+            val segmentPos = directory[segments.size + s]
+            val segmentEnd = segmentPos + segmentSize
+            for (segIdx in segmentPos until segmentEnd) {
                 // Bytes are signed, so negative values lower the sum.
                 result = 31 * result + segments[s][segIdx]
             }
@@ -201,13 +201,12 @@ class SegmentedByteString(
         var resultPos = 0
 
         for (s in 0 until segments.size) {
-            val seg_src_st = if (s == 0) 0 else directory[s - 1]
-            val seg_bytes_len = directory[s] - seg_src_st
-            val seg_dst_st = directory[segments.size + s]
+            val segmentOffset = if (s == 0) 0 else directory[s - 1]
+            val segmentSize = directory[s] - segmentOffset
+            val segmentPos = directory[segments.size + s]
 
-            val len = seg_bytes_len
-            segments[s].copyInto(result, resultPos, seg_dst_st, seg_dst_st + len)
-            resultPos += len
+            segments[s].copyInto(result, resultPos, segmentPos, segmentPos + segmentSize)
+            resultPos += segmentSize
         }
         return result
     }
