@@ -21,7 +21,7 @@ import models.InterstitialInstance
 class AdLoader private constructor() {
     lateinit var config: AdConfig
 
-    // Splash interstitial state, set by the splash screen and its tasks (s3).
+    // Splash interstitial state, set by the splash screen and its tasks (splashads).
     var isTimeout = false
     var isAdShown = false
     var isLoadingInterSplash = false
