@@ -17,12 +17,11 @@ public final class Utility {
     }
 
     /** The strings of a JSON array as a set; null for null. */
-    public static HashSet<String> jsonArrayToSet(Object array) {
+    public static HashSet<String> jsonArrayToSet(JSONArray array) {
         if (array == null) return null;
-        JSONArray json = (JSONArray) array;
         HashSet<String> set = new HashSet<>();
-        for (int i = 0; i < json.length(); i++) {
-            set.add(json.optString(i));
+        for (int i = 0; i < array.length(); i++) {
+            set.add(array.optString(i));
         }
         return set;
     }
