@@ -18,23 +18,23 @@ public class DropDown extends android.widget.TextView {
     }
 
     /** Adapter of the popup list. */
-    public interface c_2 {
+    public interface PopupAdapter {
         void onItemClicked(View view, int position);
     }
 
     /** Adapter of the selected-item row. */
-    public interface d_2 {
+    public interface RowAdapter {
         void onItemClicked(View view, int position);
     }
 
-    public static class l_2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-        public l_2(View itemView) {
+    public static class PopupViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+        public PopupViewHolder(View itemView) {
             super(itemView);
         }
     }
 
-    public static class e_2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-        public e_2(View itemView) {
+    public static class RowViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+        public RowViewHolder(View itemView) {
             super(itemView);
         }
     }

@@ -5,10 +5,10 @@ import android.view.View;
 import carbon.widget.DropDown;
 
 public final class DropDownItemClickListener implements View.OnClickListener {
-	public final DropDown.c_2 adapter;
-	public final DropDown.l_2 viewHolder;
+	public final DropDown.PopupAdapter adapter;
+	public final DropDown.PopupViewHolder viewHolder;
 
-	public DropDownItemClickListener(DropDown.c_2 adapter, DropDown.l_2 viewHolder) {
+	public DropDownItemClickListener(DropDown.PopupAdapter adapter, DropDown.PopupViewHolder viewHolder) {
 		this.adapter = adapter;
 		this.viewHolder = viewHolder;
 	}

@@ -5,10 +5,10 @@ import android.view.View;
 import carbon.widget.DropDown;
 
 public final class DropDownRowClickListener implements View.OnClickListener {
-	public final DropDown.d_2 adapter;
-	public final DropDown.e_2 viewHolder;
+	public final DropDown.RowAdapter adapter;
+	public final DropDown.RowViewHolder viewHolder;
 
-	public DropDownRowClickListener(DropDown.d_2 adapter, DropDown.e_2 viewHolder) {
+	public DropDownRowClickListener(DropDown.RowAdapter adapter, DropDown.RowViewHolder viewHolder) {
 		this.adapter = adapter;
 		this.viewHolder = viewHolder;
 	}
