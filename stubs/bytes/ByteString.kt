@@ -24,13 +24,13 @@ open class ByteString(@JvmField val data: ByteArray) {
     open fun startsWith(prefix: ByteString, byteCount: Int): Boolean = prefix.rangeEquals(0, data, 0, byteCount)
 
     /** The bytes decoded as UTF-8. */
-    open fun asText(): String = String(data, Charsets.UTF_8)
+    open fun utf8(): String = String(data, Charsets.UTF_8)
 
     /** The bytes in Base64. */
-    open fun asEncodedText(): String = Base64.getEncoder().encodeToString(data)
+    open fun base64(): String = Base64.getEncoder().encodeToString(data)
 
     /** A copy with ASCII upper-case letters made lower-case. */
-    open fun converted(): ByteString =
+    open fun toAsciiLowercase(): ByteString =
         ByteString(ByteArray(data.size) { val b = data[it]; if (b in 'A'.code.toByte()..'Z'.code.toByte()) (b + 32).toByte() else b })
 
     /** Appends the first byteCount bytes to buffer as one segment. */

@@ -122,9 +122,9 @@ class SegmentedByteString(
 
     override fun toString(): String = toByteString().toString()
 
-    override fun asText(): String = toByteString().asText()
+    override fun utf8(): String = toByteString().utf8()
 
-    override fun asEncodedText(): String = toByteString().asEncodedText()
+    override fun base64(): String = toByteString().base64()
 
     /**
      * Writes the first byteCount bytes, starting at byte 0, as one Segment per touched segment.
@@ -160,7 +160,7 @@ class SegmentedByteString(
         buffer.size += byteCount.toLong()
     }
 
-    override fun converted(): ByteString = toByteString().converted()
+    override fun toAsciiLowercase(): ByteString = toByteString().toAsciiLowercase()
 
     /**
      * Equality depends only on size and content, so the way the bytes are split into segments
