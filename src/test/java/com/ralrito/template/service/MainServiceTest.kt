@@ -2,16 +2,15 @@ package com.ralrito.template.service
 
 import android.content.Context
 import android.content.Intent
+import android.media.audiofx.DynamicsProcessing
+import android.media.audiofx.Equalizer
 import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.edgecolor.GradientContainerView
 import app.network.AppInstances
 import app.prefs.Prefs
-import android.media.audiofx.DynamicsProcessing
-import android.media.audiofx.Equalizer
 import model.EqualizerPreset
 import model.EqualizerPresetItem
-import org.robolectric.util.ReflectionHelpers
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class MainServiceTest {

@@ -1,11 +1,11 @@
 package com.ralrito.template.ui.component.edge
 
 import android.content.BroadcastReceiver
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.MotionEvent

@@ -16,8 +16,8 @@ import app.network.AppInstances
 import app.prefs.Prefs
 import com.ralrito.template.service.MainService
 import com.ralrito.template.ui.component.main.MainActivity
-import com.ralrito.template.ui.component.setting.SettingActivity
 import com.ralrito.template.ui.component.saver_equalizer.SaveEqualizerActivity
+import com.ralrito.template.ui.component.setting.SettingActivity
 import com.tools.sound.booster.equalizer2.R
 import model.EqualizerPreset
 import model.EqualizerPresetItem
@@ -33,8 +33,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers

@@ -3,9 +3,9 @@ package com.ralrito.template.ui.component.onboarding
 import android.Manifest
 import android.preference.PreferenceManager
 import android.provider.Settings
+import app.ads.admob.AdCache
 import com.ralrito.template.ui.component.main.MainActivity
 import com.ralrito.template.ui.component.permision.PermissionActivity
-import app.ads.admob.AdCache
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
