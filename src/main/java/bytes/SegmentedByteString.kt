@@ -1,6 +1,5 @@
 package bytes
 
-import com.facebook.appevents.j_2
 import util.arrayRangeEquals
 import util.checkOffsetAndCount
 import java.security.MessageDigest
@@ -26,7 +25,7 @@ class SegmentedByteString(
         // Checks index against the total size before any directory lookup.
         checkOffsetAndCount(directory[segments.size - 1].toLong(), index.toLong(), 1L)
         // The result is used as an index into segments and into both halves of directory.
-        val segment = j_2.v(this, index)
+        val segment = SegmentLookup.segment(this, index)
         val segmentOffset = if (segment == 0) 0 else directory[segment - 1]
         // Example with the directory above: index 5 gives segment 1, segmentOffset 3, and array
         // position 5 - 3 + p1.
@@ -48,8 +47,8 @@ class SegmentedByteString(
         for (s in 0 until segments.size) {
             val offset = if (s == 0) 0 else directory[s - 1]
             val segPos = directory[segments.size + s]
-            val bytesLen = directory[s] - offset
-            update(segments[s], segPos, bytesLen)
+            val segmentSize = directory[s] - offset
+            update(segments[s], segPos, segmentSize)
         }
         ByteString(digest())
     }
@@ -71,25 +70,25 @@ class SegmentedByteString(
         var pos = offset
         var otherPos = otherOffset
         // Only the first piece can start mid-segment; every later piece starts at its segment's
-        // first byte, which is why s_seg simply increments.
-        var s_seg = j_2.v(this, pos)
+        // first byte, which is why segmentIndex simply increments.
+        var segmentIndex = SegmentLookup.segment(this, pos)
         val end = offset + byteCount
         while (pos < end) {
-            val seg_src_st = if (s_seg == 0) 0 else directory[s_seg - 1]
-            val bytesLen = directory[s_seg] - seg_src_st
-            val seg_dst_st = directory[segments.size + s_seg]
+            val segmentOffset = if (segmentIndex == 0) 0 else directory[segmentIndex - 1]
+            val segmentSize = directory[segmentIndex] - segmentOffset
+            val segmentPos = directory[segments.size + segmentIndex]
             // Example with sizes 3 and 5: offset 2 and byteCount 4 compare 1 byte from segment 0,
             // then 3 bytes from segment 1.
-            val e_seg = Math.min(end, seg_src_st + bytesLen)
-            val segSrcPos = seg_dst_st + (pos - seg_src_st)
-            val segLen = e_seg - pos
-            val equal = arrayRangeEquals(segments[s_seg], segSrcPos, other, otherPos, segLen)
+            val pieceEnd = Math.min(end, segmentOffset + segmentSize)
+            val segSrcPos = segmentPos + (pos - segmentOffset)
+            val segLen = pieceEnd - pos
+            val equal = arrayRangeEquals(segments[segmentIndex], segSrcPos, other, otherPos, segLen)
             if (!equal) {
                 return false
             }
             otherPos += segLen
             pos += segLen
-            s_seg++
+            segmentIndex++
         }
         return true
     }
@@ -99,22 +98,22 @@ class SegmentedByteString(
         if (getSize() - byteCount >= 0) {
             var pos = 0
             var otherPos = 0
-            var s_seg = j_2.v(this, pos)
+            var segmentIndex = SegmentLookup.segment(this, pos)
             val end = byteCount
             while (pos < end) {
-                val seg_src_st = if (s_seg == 0) 0 else directory[s_seg - 1]
-                val bytesLen = directory[s_seg] - seg_src_st
-                val seg_dst_st = directory[segments.size + s_seg]
-                val e_seg = Math.min(end, seg_src_st + bytesLen)
-                val segLen = e_seg - pos
+                val segmentOffset = if (segmentIndex == 0) 0 else directory[segmentIndex - 1]
+                val segmentSize = directory[segmentIndex] - segmentOffset
+                val segmentPos = directory[segments.size + segmentIndex]
+                val pieceEnd = Math.min(end, segmentOffset + segmentSize)
+                val segLen = pieceEnd - pos
                 // The prefix is read at the running offset, and this segment's slice is passed as
                 // the other array.
                 val equal = prefix.rangeEquals(otherPos,
-                    segments[s_seg], seg_dst_st + (pos - seg_src_st), segLen)
+                    segments[segmentIndex], segmentPos + (pos - segmentOffset), segLen)
                 if (!equal) return false
                 otherPos += segLen
                 pos += segLen
-                s_seg++
+                segmentIndex++
             }
             return true
         }
@@ -123,26 +122,26 @@ class SegmentedByteString(
 
     override fun toString(): String = toByteString().toString()
 
-    override fun asText(): String = toByteString().asText()
+    override fun utf8(): String = toByteString().utf8()
 
-    override fun asEncodedText(): String = toByteString().asEncodedText()
+    override fun base64(): String = toByteString().base64()
 
     /**
      * Writes the first byteCount bytes, starting at byte 0, as one Segment per touched segment.
      */
     override fun write(buffer: Buffer, byteCount: Int) {
         var pos = 0
-        var s_seg = j_2.v(this, pos)
+        var segmentIndex = SegmentLookup.segment(this, pos)
         val end = byteCount
         while (pos < end) {
-            val seg_src_st = if (s_seg == 0) 0 else directory[s_seg - 1]
-            val bytesLen = directory[s_seg] - seg_src_st
-            val seg_dst_st = directory[segments.size + s_seg]
-            val e_seg = Math.min(end, seg_src_st + bytesLen)
-            val segLen = e_seg - pos
+            val segmentOffset = if (segmentIndex == 0) 0 else directory[segmentIndex - 1]
+            val segmentSize = directory[segmentIndex] - segmentOffset
+            val segmentPos = directory[segments.size + segmentIndex]
+            val pieceEnd = Math.min(end, segmentOffset + segmentSize)
+            val segLen = pieceEnd - pos
             val segment = Segment(
-                segments[s_seg], seg_dst_st + (pos - seg_src_st),
-                seg_dst_st + (pos - seg_src_st) + segLen, true)
+                segments[segmentIndex], segmentPos + (pos - segmentOffset),
+                segmentPos + (pos - segmentOffset) + segLen, true)
             val head = buffer.head
             // An empty buffer gets a one-node ring that links to itself. Otherwise the node goes
             // after head.prev, the last node of the ring.
@@ -155,13 +154,13 @@ class SegmentedByteString(
                 head.prev!!.push(segment)
             }
             pos += segLen
-            s_seg++
+            segmentIndex++
         }
         // The size grows once, after every node is linked.
         buffer.size += byteCount.toLong()
     }
 
-    override fun converted(): ByteString = toByteString().converted()
+    override fun toAsciiLowercase(): ByteString = toByteString().toAsciiLowercase()
 
     /**
      * Equality depends only on size and content, so the way the bytes are split into segments
@@ -184,11 +183,11 @@ class SegmentedByteString(
         if (result != 0) return result
         result = 1
         for (s in 0 until segments.size) {
-            val seg_src_st = if (s == 0) 0 else directory[s - 1]
-            val seg_bytes_len = directory[s] - seg_src_st
-            val seg_dst_st = directory[segments.size + s]
-            val e_seg = seg_dst_st + seg_bytes_len
-            for (segIdx in seg_dst_st until e_seg) {
+            val segmentOffset = if (s == 0) 0 else directory[s - 1]
+            val segmentSize = directory[s] - segmentOffset
+            val segmentPos = directory[segments.size + s]
+            val segmentEnd = segmentPos + segmentSize
+            for (segIdx in segmentPos until segmentEnd) {
                 // Bytes are signed, so negative values lower the sum.
                 result = 31 * result + segments[s][segIdx]
             }
@@ -202,13 +201,12 @@ class SegmentedByteString(
         var resultPos = 0
 
         for (s in 0 until segments.size) {
-            val seg_src_st = if (s == 0) 0 else directory[s - 1]
-            val seg_bytes_len = directory[s] - seg_src_st
-            val seg_dst_st = directory[segments.size + s]
+            val segmentOffset = if (s == 0) 0 else directory[s - 1]
+            val segmentSize = directory[s] - segmentOffset
+            val segmentPos = directory[segments.size + s]
 
-            val len = seg_bytes_len
-            segments[s].copyInto(result, resultPos, seg_dst_st, seg_dst_st + len)
-            resultPos += len
+            segments[s].copyInto(result, resultPos, segmentPos, segmentPos + segmentSize)
+            resultPos += segmentSize
         }
         return result
     }

@@ -2,17 +2,23 @@ package app.ads.admob;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Lazy;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.concurrent.UiExecutor;
 import com.mbridge.msdk.foundation.tools.ad_2;
 
 import java.util.HashMap;
 import java.util.concurrent.ScheduledExecutorService;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * One object serves both as a Task completion listener and as a y9.e_2; both shared instances
+ * One object serves both as a Task completion listener and as a ComponentFactory; both shared instances
  * behave identically.
  */
-public final class MiscHelpers implements OnCompleteListener<Boolean>, y9.e_2 {
+public final class MiscHelpers implements OnCompleteListener<Boolean>, ComponentFactory {
     public static final MiscHelpers INSTANCE = new MiscHelpers();
     public static final MiscHelpers ALT_INSTANCE = new MiscHelpers();
 
@@ -41,13 +47,13 @@ public final class MiscHelpers implements OnCompleteListener<Boolean>, y9.e_2 {
     @Override
     public void onComplete(Task<Boolean> task) {
         RemoteFlags remoteFlags = RemoteFlags.INSTANCE;
-        gg.j_2.e(task, "it");
+        Intrinsics.checkNotNullParameter(task, "it");
 
         // RemoteFlags.callback must be set before the task completes, or this path throws instead
         // of notifying.
         RemoteFlags.FinishCallback listener = RemoteFlags.callback;
         if (listener == null) {
-            gg.j_2.j("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
             throw null;
         }
         // The flag is set before the listener runs, so flags read in its callback come from the
@@ -125,9 +131,9 @@ public final class MiscHelpers implements OnCompleteListener<Boolean>, y9.e_2 {
     }
 
     @Override
-    public Object b(y9.c_2 container) {
-        y9.q_2<ScheduledExecutorService> executor = ExecutorsRegistrar.a;
+    public Object create(ComponentContainer container) {
+        Lazy<ScheduledExecutorService> executor = ExecutorsRegistrar.BG_EXECUTOR;
         // The container is not consulted; every call returns the same shared instance.
-        return z9.o_2.INSTANCE;
+        return UiExecutor.INSTANCE;
     }
 }

@@ -10,8 +10,7 @@ import android.app.Application
 import android.preference.PreferenceManager
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
-import androidx.activity.s_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.ProcessLifecycleOwner
 import attribution.AttributionChangedCallback
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
@@ -24,6 +23,7 @@ import com.ralrito.template.ui.component.permision.PermissionActivity
 import com.ralrito.template.ui.component.splash.SplashActivity
 import com.tools.sound.booster.equalizer2.R
 import events.EventTrackingSucceededCallback
+import failures.EventTrackingFailedCallback
 import failures.SessionTrackingFailedCallback
 import sdk.SdkInitializer
 import sessions.SessionTrackingSucceededCallback
@@ -71,7 +71,7 @@ open class GlobalApp : AdsApplication() {
             adjustConfig.setPreinstallTrackingEnabled(true)
             adjustConfig.setOnAttributionChangedListener(AttributionChangedCallback())
             adjustConfig.setOnEventTrackingSucceededListener(EventTrackingSucceededCallback())
-            adjustConfig.setOnEventTrackingFailedListener(s_2())
+            adjustConfig.setOnEventTrackingFailedListener(EventTrackingFailedCallback())
             adjustConfig.setOnSessionTrackingSucceededListener(SessionTrackingSucceededCallback())
             adjustConfig.setOnSessionTrackingFailedListener(SessionTrackingFailedCallback())
             adjustConfig.setSendInBackground(true)
@@ -83,25 +83,25 @@ open class GlobalApp : AdsApplication() {
         // The AppOpenManager setup above it runs only when appOpenEnabled is set, but these
         // per-activity calls run either way.
         if (config.appOpenEnabled) {
-            val manager = AppOpenManager.h()
+            val manager = AppOpenManager.getInstance()
             val application: Application = config.application
             val adUnitId = config.appOpenAdUnitId
-            manager.m = false
-            manager.g = application
+            manager.isShowingAd = false
+            manager.application = application
             application.registerActivityLifecycleCallbacks(manager)
-            x_2.k.g.a(manager)
-            manager.d = adUnitId
+            ProcessLifecycleOwner.get().lifecycle.addObserver(manager)
+            manager.adUnitId = adUnitId
         }
         SdkInitializer.clientToken = config.facebookClientToken
         SdkInitializer.initialize(this)
         AdsManager.getInstance().flagEnabled = true
         AdsManager.getInstance().optionEnabled = true
-        // The same AppOpenManager.h() result receives each of these five activity classes.
-        AppOpenManager.h().c(SplashActivity::class.java)
-        AppOpenManager.h().c(LanguageActivity::class.java)
-        AppOpenManager.h().c(OnBoardingActivity::class.java)
-        AppOpenManager.h().c(PermissionActivity::class.java)
-        AppOpenManager.h().c(MainActivity::class.java)
+        // The same AppOpenManager.getInstance() result receives each of these five activity classes.
+        AppOpenManager.getInstance().disableAppResumeWithActivity(SplashActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(LanguageActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(OnBoardingActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(PermissionActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(MainActivity::class.java)
     }
 
     companion object {
