@@ -2,7 +2,6 @@ package consent
 
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
-import f6.ConsentStore
 
 /**
  * After a successful consent update: where no consent is needed the callback hears onFormShown;

@@ -32,7 +32,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.ralrito.template.ui.component.language.LanguageActivity
 import com.tools.sound.booster.equalizer2.R
 import app.binding.SplashBinding
-import f6.ConsentStore
+import consent.ConsentStore
 import app.network.ConnectivityUtils as NetworkUtils
 import adloader.AdLoader as AdSlot
 import s3.BannerAdListener
@@ -42,7 +42,6 @@ import s3.InterSplashTimeoutTask
 import s3.ResumeOpenAdTask
 import adloader.AdLoader
 import base.BaseBindingActivity
-import ud.SplashInterCallback
 import adloader.AdLoader as AdsConfig
 import consent.ConsentFormCallback
 import consent.ConsentInfoUpdateSuccessListener

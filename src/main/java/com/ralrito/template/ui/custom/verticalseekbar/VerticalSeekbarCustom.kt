@@ -18,7 +18,6 @@ import androidx.core.content.ContextCompat
 import app.network.AppInstances
 import com.ralrito.template.app.GlobalApp
 import com.tools.sound.booster.equalizer2.R
-import zd.SeekbarBaseVertical
 
 /**
  * Vertical seekbar: a rounded track, a gradient progress bar growing upward, and a bitmap thumb

@@ -1,7 +1,6 @@
-package ud
+package com.ralrito.template.ui.component.splash
 
 import callbacks.BaseActionCallback
-import com.ralrito.template.ui.component.splash.SplashActivity
 
 /** After the splash interstitial (shown, failed or timed out) the splash goes on to the language screen. */
 class SplashInterCallback(private val activity: SplashActivity) : BaseActionCallback() {

@@ -1,4 +1,4 @@
-package zd
+package com.ralrito.template.ui.custom.verticalseekbar
 
 import android.content.Context
 import android.graphics.Paint

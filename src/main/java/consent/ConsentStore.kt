@@ -1,4 +1,4 @@
-package f6
+package consent
 
 import com.google.android.ump.ConsentInformation
 
