@@ -7,26 +7,26 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-public final class p_2 {
-    public static String a(int size, String prefix, int index) {
+public final class MiscUtils {
+    public static String appendIndex(int size, String prefix, int index) {
         // size is only the initial builder capacity; longer results still work.
         return new StringBuilder(size).append(prefix).append(index).toString();
     }
 
-    public static String b(String str, char suffix) {
+    public static String appendChar(String str, char suffix) {
         return str + suffix;
     }
 
-    public static String c(String a, String b, String c) {
+    public static String concat(String a, String b, String c) {
         return a + b + c;
     }
 
-    public static Map d() {
+    public static Map newSynchronizedMap() {
         // Each call returns a new map. Iterating it needs manual synchronization on the map.
         return Collections.synchronizedMap(new HashMap());
     }
 
-    public static void e(String message, String suffix, String tag) {
+    public static void log(String message, String suffix, String tag) {
         ad_2.a(tag, message + suffix);
     }
 
@@ -34,7 +34,7 @@ public final class p_2 {
      * Case-sensitive: "pad" gives 1, "reflect" 2, "repeat" 3. Null throws NullPointerException,
      * and other text throws IllegalArgumentException.
      */
-    public static int f(String str) {
+    public static int gradientSpreadOf(String str) {
         Objects.requireNonNull(str, "Name is null");
         if (str.equals("pad")) {
             return 1;

@@ -8,9 +8,9 @@ import java.util.Set;
 
 import webview.WebViewScriptInjector;
 
-public class i_2
+public class ScriptInjector
 {
-    public void a(@NonNull WebView view, @NonNull String metricsJs)
+    public void injectScript(@NonNull WebView view, @NonNull String metricsJs)
     {
         WebViewScriptInjector.injectScript(view, metricsJs);
     }
@@ -19,7 +19,7 @@ public class i_2
      * Forwards the allowlist and callback unchanged; this overload, like the one above, adds no
      * checks of its own.
      */
-    public void a(@NonNull WebView view, @NonNull String metricsJs, @NonNull Set<String> allowlist, @NonNull WebViewScriptInjector.InjectionCallback callback)
+    public void injectScript(@NonNull WebView view, @NonNull String metricsJs, @NonNull Set<String> allowlist, @NonNull WebViewScriptInjector.InjectionCallback callback)
     {
         WebViewScriptInjector.injectScriptWithCallback(view, metricsJs, allowlist, callback);
     }
