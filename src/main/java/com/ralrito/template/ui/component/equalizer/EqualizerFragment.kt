@@ -34,7 +34,7 @@ import com.sdsmdg.harjot.crollerTest.Croller
 import com.tools.sound.booster.equalizer2.R
 import model.EqualizerPreset
 import model.EqualizerPresetItem
-import croller.CrollerListener
+import listener.CrollerListener
 import app.utils.AdViewUtils
 import app.network.ConnectivityUtils as NetworkUtils
 import app.network.ConnectivityUtils
