@@ -53,7 +53,7 @@ public final class PermissionCallback implements AnimatorStartCallback,
         // When permissions are granted, the dialog switches are refreshed and the first auto-start
         // screen that can be resolved is opened.
         if (AppInstances.INSTANCE.hasPermissions(this$0)) {
-            PermissionDialog permissionDialog = this$0.consentDialog;
+            PermissionDialog permissionDialog = this$0.permissionDialog;
             if (permissionDialog != null) {
                 permissionDialog.updatePermissionState();
             }
@@ -78,7 +78,7 @@ public final class PermissionCallback implements AnimatorStartCallback,
             return;
         }
         // When permissions are missing, the consent dialog is shown again along with two toasts.
-        Dialog dialog2 = this$0.consentDialog;
+        Dialog dialog2 = this$0.permissionDialog;
         if (dialog2 != null) {
             dialog2.show();
         }

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class PermissionDialogTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    private val dialog get() = activity.consentDialog!!
+    private val dialog get() = activity.permissionDialog!!
 
     private fun enableListener() = Settings.Secure.putString(
         activity.contentResolver, "enabled_notification_listeners",

@@ -78,14 +78,14 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         var selectedPreset: PresetState? = null
     }
 
-    lateinit var myBroadcastReceiver: BroadcastManager
+    lateinit var broadcastManager: BroadcastManager
 
     lateinit var edgeFragment: EdgeLightingFragment
     var equalizerFragment: EqualizerFragment? = null
     lateinit var volumeFragment: VolumeFragment
 
     @JvmField
-    var consentDialog: PermissionDialog? = null
+    var permissionDialog: PermissionDialog? = null
     /**
      * Set to 0, 1 or 2 by showVolumeTab, showEqualizerTab, showEdgeTab and the settings result.
      * The tab 1 and tab 2 interstitial checks compare against it, so re-entering the current tab
@@ -107,14 +107,14 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
      */
     var permissionLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            consentDialog?.updatePermissionState()
+            permissionDialog?.updatePermissionState()
             app.animation.PermissionCallback(this).onActivityResult(it)
         }
 
     /**
      * Holds which of the dialog's first three callbacks fired last: 1, 2 or 3.
      */
-    var consentState = 1
+    var lastPermissionPanel = 1
 
     /** Holds the delayed consent prompt, dropped in onDestroy. */
     private val consentHandler = Handler()
@@ -139,13 +139,13 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         if (!prefs().getBoolean("key_confirm_consent", false) && !prefs().getBoolean("key_is_user_global", false)) {
             if (RemoteFlags.shouldShowConsentDialog()) {
                 if (RemoteFlags.shouldShowConsentDialog().toString() == "off") {
-                    Log.v("ConsentDebug", "getOnShowDialogConsent: $consentState false")
+                    Log.v("ConsentDebug", "getOnShowDialogConsent: $lastPermissionPanel false")
                 } else {
-                    // The 5 s delay also means consentDialog, assigned further down in this
+                    // The 5 s delay also means permissionDialog, assigned further down in this
                     // method, is set by the time this runs. Without the delay the ?. call would
                     // find null and show nothing.
                     consentHandler.postDelayed({
-                        consentDialog?.show()
+                        permissionDialog?.show()
                     }, 5000)
                 }
             }
@@ -168,7 +168,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         }
 
         // One receiver instance is registered for all five actions.
-        myBroadcastReceiver = BroadcastManager().apply {
+        broadcastManager = BroadcastManager().apply {
             register(this@MainActivity, "UPDATE_INFO_MUSIC", receiver)
             register(this@MainActivity, "UPDATE_STATUS_MUSIC_CONTROLLER", receiver)
             register(this@MainActivity, "ACTION_UPDATE_PROGRESS", receiver)
@@ -285,21 +285,21 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             )
         }
 
-        // The first three callbacks record the choice in consentState. The fourth shows the dialog
+        // The first three callbacks record the choice in lastPermissionPanel. The fourth shows the dialog
         // again while the required permissions are still missing.
-        consentDialog = PermissionDialog(
+        permissionDialog = PermissionDialog(
             this,
-            { consentState = 1 },
-            { consentState = 2 },
-            { consentState = 3 },
+            { lastPermissionPanel = 1 },
+            { lastPermissionPanel = 2 },
+            { lastPermissionPanel = 3 },
             {
                 if (!AppInstances.hasRequiredPermissions(this)) {
-                    consentDialog?.show()
+                    permissionDialog?.show()
                 }
             },
         )
         // Disable click outside dialog
-        consentDialog?.setCancelable(false)
+        permissionDialog?.setCancelable(false)
 
         // Stored in the companion, so it always refers to the view of the most recent MainActivity
         // to run onViewReady.
@@ -322,7 +322,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         equalizerFragment?.permissionCallback = object : PermissionCallback {
             override fun onPermissionRequired() {
                 if (!AppInstances.hasRequiredPermissions(this@MainActivity)) {
-                    consentDialog?.show()
+                    permissionDialog?.show()
                 }
             }
         }
@@ -342,7 +342,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             111 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, getString(R.string.permission_granted), Toast.LENGTH_SHORT).show()
-                    consentDialog?.updatePermissionState()
+                    permissionDialog?.updatePermissionState()
                 } else {
                     Toast.makeText(this, getString(R.string.permission_denied), Toast.LENGTH_SHORT).show()
                     Toast.makeText(this, getString(R.string.go_setting_permission), Toast.LENGTH_SHORT).show()
@@ -351,7 +351,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             222 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, getString(R.string.permission_granted), Toast.LENGTH_SHORT).show()
-                    consentDialog?.updatePermissionState()
+                    permissionDialog?.updatePermissionState()
                 } else {
                     Toast.makeText(this, getString(R.string.permission_denied), Toast.LENGTH_SHORT).show()
                     Toast.makeText(this, getString(R.string.go_setting_permission), Toast.LENGTH_SHORT).show()
@@ -384,7 +384,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
                             // before requesting the native ad.
                             AdCache.apply { adCallback = volumeFragment }
                             volumeFragment.onSelected()
-                            if (isRCon("native_extra_boost") && NetworkUtils.isNetworkAvailable(this@MainActivity)) {
+                            if (isRemoteFlagOn("native_extra_boost") && NetworkUtils.isNetworkAvailable(this@MainActivity)) {
                                 AdManager.getInstance().loadNative(
                                     this@MainActivity,
                                     "ADMOB_NATIVE_EXTRA_BOOST_ID",
@@ -407,7 +407,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
                             if (fragment != null) {
                                 AdCache.apply { adCallback = fragment }
                                 fragment.onSelected()
-                                if (isRCon("native_extra_boost") && NetworkUtils.isNetworkAvailable(this@MainActivity)) {
+                                if (isRemoteFlagOn("native_extra_boost") && NetworkUtils.isNetworkAvailable(this@MainActivity)) {
                                     AdManager.getInstance().loadNative(
                                         this@MainActivity,
                                         "ADMOB_NATIVE_EXTRA_BOOST_ID",
@@ -426,7 +426,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
                         } else {
                             AdCache.apply { adCallback = edgeFragment }
                             edgeFragment.onSelected()
-                            if (isRCon("native_extra_boost") && NetworkUtils.isNetworkAvailable(this@MainActivity)) {
+                            if (isRemoteFlagOn("native_extra_boost") && NetworkUtils.isNetworkAvailable(this@MainActivity)) {
                                 AdManager.getInstance().loadNative(
                                     this@MainActivity,
                                     "ADMOB_NATIVE_EXTRA_BOOST_ID",
@@ -538,21 +538,21 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
      * native setting are skipped if one is already cached; native back is requested every time.
      */
     private fun initAdMob() {
-        if (isRCon("inter_edge_Equalizer") && NetworkUtils.isNetworkAvailable(this)) {
+        if (isRemoteFlagOn("inter_edge_Equalizer") && NetworkUtils.isNetworkAvailable(this)) {
             AdCache.interEqualizer = AdManager.getInstance().loadInterstitial(
                 this,
                 "ADMOB_INTER_EDGE_EQUALIZER_ID",
                 EqualizerInterstitialListener()
             )
         }
-        if (isRCon("inter_extra_boost") && NetworkUtils.isNetworkAvailable(this)) {
+        if (isRemoteFlagOn("inter_extra_boost") && NetworkUtils.isNetworkAvailable(this)) {
             AdCache.interExtraBoost = AdManager.getInstance().loadInterstitial(
                 this,
                 "ADMOB_INTER_EXTRA_BOOST_ID",
                 ExtraBoostInterstitialListener()
             )
         }
-        if (isRCon("inter_edge_lighting") && NetworkUtils.isNetworkAvailable(this)) {
+        if (isRemoteFlagOn("inter_edge_lighting") && NetworkUtils.isNetworkAvailable(this)) {
             AdCache.interEdge = AdManager.getInstance().loadInterstitial(
                 this,
                 "ADMOB_INTER_EDGE_LIGHTING_ID",
@@ -560,7 +560,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             )
         }
         if (AdCache.nativeLoading == null) {
-            if (isRCon("on_native_loading") && NetworkUtils.isNetworkAvailable(this)) {
+            if (isRemoteFlagOn("on_native_loading") && NetworkUtils.isNetworkAvailable(this)) {
                 AdManager.getInstance().loadNative(
                     this,
                     "ADMOB_NATIVE_LOADING_ID",
@@ -570,7 +570,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             }
         }
 
-        if (isRCon("on_native_back") && NetworkUtils.isNetworkAvailable(this)) {
+        if (isRemoteFlagOn("on_native_back") && NetworkUtils.isNetworkAvailable(this)) {
             AdManager.getInstance().loadNative(
                 this,
                 "ADMOB_NATIVE_BACK_ID",
@@ -580,7 +580,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         }
 
         if (AdCache.adSlotI == null) {
-            if (isRCon("native_setting") && NetworkUtils.isNetworkAvailable(this)) {
+            if (isRemoteFlagOn("native_setting") && NetworkUtils.isNetworkAvailable(this)) {
                 AdManager.getInstance().loadNative(
                     this,
                     "ADMOB_NATIVE_SETTING_ID",
@@ -592,7 +592,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
 
         // load ads banner
         val frBanner = binding.frBanner
-        val showBanner = isRCon("banner_home")
+        val showBanner = isRemoteFlagOn("banner_home")
         // With no connection or the flag off, the banner container is emptied instead.
         if (ConnectivityUtils.isConnected(this) && showBanner) {
             AdManager.getInstance().loadBanner(
@@ -618,7 +618,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             if (resultCode == RESULT_OK) {
                 if (resultCount % 2 == 0) {
                     LoadingDialog(this) {
-                        if (isRCon("on_native_back") && NetworkUtils.isNetworkAvailable(this@MainActivity)) {
+                        if (isRemoteFlagOn("on_native_back") && NetworkUtils.isNetworkAvailable(this@MainActivity)) {
                             AdManager.getInstance().loadNative(
                                 this@MainActivity,
                                 "ADMOB_NATIVE_BACK_ID",
@@ -689,7 +689,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
     }
 
     // Reads a remote config flag; false when remote config is off or fails
-    private fun isRCon(key: String): Boolean {
+    private fun isRemoteFlagOn(key: String): Boolean {
         return try {
             if (RemoteFlags.remoteConfigEnabled) RemoteFlags.remoteConfig.getBoolean(key) else false
         } catch (e: Exception) {
