@@ -55,10 +55,10 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
      * Set by onComplete. Once true, the next tick ends the countdown early; when no tick is left,
      * onFinish runs the next step.
      */
-    var adTimedOut = false
+    var remoteConfigDone = false
     /** The running countdown, cancelled in onDestroy. */
     private var countdown: CountDownTimer? = null
-    var isLanguageSelectEnabled = false
+    var isLanguageSelected = false
     var canPersonalizeAds = true
 
     override fun getLayoutId(): Int {
@@ -68,11 +68,11 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
     companion object {
         @JvmStatic
         fun checkRemoteConfigResult(splashActivity: SplashActivity) {
-            Log.d("SplashLog", "checkRemoteConfigResult: load native selectLanguage " + splashActivity.isLanguageSelectEnabled)
-            AdCache.loadNativeLanguageAd(splashActivity, splashActivity.isLanguageSelectEnabled)
+            Log.d("SplashLog", "checkRemoteConfigResult: load native selectLanguage " + splashActivity.isLanguageSelected)
+            AdCache.loadNativeLanguageAd(splashActivity, splashActivity.isLanguageSelected)
             // Chooses the selected-language unit from the saved selection flag, not from whether
             // an ad actually loaded.
-            val languageAdLoaded = splashActivity.isLanguageSelectEnabled
+            val languageSelected = splashActivity.isLanguageSelected
             // The language native is loaded here only if the cache is still empty after the call
             // above and on_language_click is on.
             if (AdCache.nativeLanguageAd == null) {
@@ -87,7 +87,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
                 if (onLanguageClick) {
                     AdLoader.getInstance().loadNative(
                         splashActivity,
-                        if (languageAdLoaded) "YOUR_NATIVE_LANGUAGE_SELECTED_AD_UNIT_ID" else "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID",
+                        if (languageSelected) "YOUR_NATIVE_LANGUAGE_SELECTED_AD_UNIT_ID" else "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID",
                         if (RemoteFlags.isNativeLanguageNew) R.layout.layout_native_language_new else R.layout.layout_native_language,
                         NativeLanguageAdCallback()
                     )
@@ -98,8 +98,8 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
                 if (RemoteFlags.isRemoteConfigEnabled) {
                     extraBoost = RemoteFlags.remoteConfig.getBoolean("native_extra_boost")
                 }
-            } catch (e2: Exception) {
-                e2.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
             if (extraBoost && NetworkUtils.isNetworkAvailable(splashActivity)) {
                 AdLoader.getInstance().loadNative(
@@ -114,8 +114,8 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
                 if (RemoteFlags.isRemoteConfigEnabled) {
                     interSplash = RemoteFlags.remoteConfig.getBoolean("inter_splash_image")
                 }
-            } catch (e3: Exception) {
-                e3.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
             // With the interstitial flag off or no connection, the flow goes straight to the
             // language screen. Otherwise the interstitial tasks and callbacks take over.
@@ -149,7 +149,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
         Glide.with(this).asDrawable().load(R.mipmap.ic_launcher)
             .into(binding.imgSplash)
         val frBanner = binding.frBanner
-        isLanguageSelectEnabled = getSharedPreferences().getBoolean("KEY_SELECT_LANGUAGE", false)
+        isLanguageSelected = getSharedPreferences().getBoolean("KEY_SELECT_LANGUAGE", false)
         getSharedPreferences().getBoolean("KEY_FIRST_ON_BOARDING", false)
         if (ConnectivityUtils.isConnected(this)) {
             AdLoader.getInstance()
@@ -207,13 +207,13 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
             AnalyticsTracker.logEvent("new_load_consent_1")
             ConsentStore.consentInformation = UserMessagingPlatform.getConsentInformation(activity)
             onFormDismissed()
-            val build = ConsentRequestParameters.Builder()
+            val params = ConsentRequestParameters.Builder()
                 .setTagForUnderAgeOfConsent(false).build()
             val consentInformation = ConsentStore.consentInformation
             // A failed consent update still starts the countdown, so a consent error cannot stall
             // the splash.
             consentInformation?.requestConsentInfoUpdate(
-                activity, build, ConsentInfoUpdateSuccessListener(this)
+                activity, params, ConsentInfoUpdateSuccessListener(this)
             ) { formError -> // Handle the error.
                 startLoadingCountdown()
                 Log.e(
@@ -225,7 +225,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
     }
 
     fun startLoadingCountdown() {
-        // The timer runs for 6.5 s with 100 ms ticks. If adTimedOut becomes true while under 5 s
+        // The timer runs for 6.5 s with 100 ms ticks. If remoteConfigDone becomes true while under 5 s
         // remain (at least 1.5 s elapsed), the next step runs on that tick and the timer is
         // cancelled. Otherwise it runs at the end, unless the screen is already finishing.
         object : CountDownTimer(6500L, 100L) {
@@ -238,7 +238,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
 
             override fun onTick(millisUntilFinished: Long) {
                 Log.d("SplashTimer", " loadingRemoteConfig onTick == $millisUntilFinished")
-                if (adTimedOut && millisUntilFinished < 5000L) {
+                if (remoteConfigDone && millisUntilFinished < 5000L) {
                     checkRemoteConfigResult(this@SplashActivity)
                     cancel()
                 }
@@ -299,7 +299,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
     }
 
     override fun onComplete() {
-        adTimedOut = true
+        remoteConfigDone = true
     }
 
     override val activity: Activity
@@ -318,10 +318,10 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
         startLoadingCountdown()
     }
 
-    override fun onStatusChanged(i: Int) {
+    override fun onStatusChanged(status: Int) {
         // Any status other than 2 allows personalized ads.
-        canPersonalizeAds = i != 2
-        Log.v("SplashLog", "onConsentStatus: $i canPersonalized $canPersonalizeAds")
+        canPersonalizeAds = status != 2
+        Log.v("SplashLog", "onConsentStatus: $status canPersonalized $canPersonalizeAds")
     }
 
     override fun onFormFailed(formError: FormError) {

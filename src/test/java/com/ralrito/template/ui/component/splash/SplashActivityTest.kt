@@ -26,7 +26,7 @@ class SplashActivityTest {
     @Test
     fun remoteConfigDoneAfterTheLastTickStillOpensLanguage() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        splash.adTimedOut = false
+        splash.remoteConfigDone = false
         ShadowLooper.idleMainLooper(6450, TimeUnit.MILLISECONDS)
         splash.onComplete()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
