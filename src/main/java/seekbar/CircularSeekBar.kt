@@ -16,7 +16,7 @@ open class CircularSeekBar(context: Context, attrs: AttributeSet?) : View(contex
     var padding: Int
     var enable: Boolean
     // screen width in pixels
-    private var w = 0
+    private var screenWidth = 0
     var radius = 0
     var circle = 0
     var spaceHorizontal = 0
@@ -81,10 +81,10 @@ open class CircularSeekBar(context: Context, attrs: AttributeSet?) : View(contex
 
     }
 
-    open fun getW() = w
+    open fun getScreenWidth() = screenWidth
 
-    open fun setW(w: Int) {
-        this.w = w
+    open fun setScreenWidth(screenWidth: Int) {
+        this.screenWidth = screenWidth
     }
 
     open fun drawProgress(canvas: Canvas?) {
@@ -137,14 +137,14 @@ open class CircularSeekBar(context: Context, attrs: AttributeSet?) : View(contex
         // Always consumes the event so later move and up events keep arriving.
         return true
     }
-    fun setEnableSeekbar(e: Boolean) {
-        enable = e
+    fun setEnableSeekbar(enabled: Boolean) {
+        enable = enabled
         invalidate()
     }
     init {
-        w = context.resources.displayMetrics.widthPixels
+        screenWidth = context.resources.displayMetrics.widthPixels
         // Padding is 3% of screen width, e.g. 1080 px gives 32.
-        padding = w * 3 / 100
+        padding = screenWidth * 3 / 100
         pos = CircularSeekBar.DEFAULT_VALUE + 40
         max = 100
         enable = true

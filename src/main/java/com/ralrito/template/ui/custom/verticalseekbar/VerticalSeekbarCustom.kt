@@ -67,18 +67,18 @@ class VerticalSeekbarCustom(context: Context, attrs: AttributeSet?) : SeekbarBas
         thumbBitmap!!.width
         thumbBitmap!!.height
 
-        val paintBackgroundVertical = Paint(Paint.ANTI_ALIAS_FLAG)
-        paintBackgroundVertical.style = Paint.Style.FILL_AND_STROKE
-        paintBackgroundVertical.shader
-        paintBackgroundVertical.color = Color.parseColor("#ffffff")
-        paintBackgroundVertical.strokeWidth = GlobalApp.screenWidth * 0.5f / 100
-        bgPaint = paintBackgroundVertical
-        val mPaintBm = Paint()
-        mPaintBm.style = Paint.Style.FILL
-        mPaintBm.isFilterBitmap = true
-        mPaintBm.isAntiAlias = true
-        mPaintBm.color = Color.TRANSPARENT
-        thumbPaint = mPaintBm
+        val backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+        backgroundPaint.style = Paint.Style.FILL_AND_STROKE
+        backgroundPaint.shader
+        backgroundPaint.color = Color.parseColor("#ffffff")
+        backgroundPaint.strokeWidth = GlobalApp.screenWidth * 0.5f / 100
+        bgPaint = backgroundPaint
+        val thumbBitmapPaint = Paint()
+        thumbBitmapPaint.style = Paint.Style.FILL
+        thumbBitmapPaint.isFilterBitmap = true
+        thumbBitmapPaint.isAntiAlias = true
+        thumbBitmapPaint.color = Color.TRANSPARENT
+        thumbPaint = thumbBitmapPaint
 
         // Horizontal gradient. The integer division happens first, so at 1080 px the end x is 32 *
         // 2.5 = 80.
@@ -281,45 +281,45 @@ class VerticalSeekbarCustom(context: Context, attrs: AttributeSet?) : SeekbarBas
     }
 
 
-    fun getColor1() = gradientColor1
+    fun getGradientColor1() = gradientColor1
 
-    fun getColor2() = gradientColor2
+    fun getGradientColor2() = gradientColor2
 
-    fun getColor3() = gradientColor3
-    fun getColor4() = progressColor1
-    fun getColor5() = progressColor2
+    fun getGradientColor3() = gradientColor3
+    fun getProgressColor1() = progressColor1
+    fun getProgressColor2() = progressColor2
 
     fun getLinearGradient() = gradient1
     fun getLinearGradient2() = bgGradient
     /**
      * Stores the colour only. The gradients built in init are not rebuilt.
      */
-    fun setColor1(color: Int) {
+    fun setGradientColor1(color: Int) {
         this.gradientColor1 = color
     }
 
-    fun setColor2(color: Int) {
+    fun setGradientColor2(color: Int) {
         this.gradientColor2 = color
     }
 
-    fun setColor3(color: Int) {
+    fun setGradientColor3(color: Int) {
         this.gradientColor3 = color
     }
 
-    fun setColor4(color: Int) {
+    fun setProgressColor1(color: Int) {
         this.progressColor1 = color
     }
 
-    fun setColor5(color: Int) {
+    fun setProgressColor2(color: Int) {
         this.progressColor2 = color
     }
 
-    fun setLinearGradient(linearGradient: LinearGradient?) {
-        this.gradient1 = linearGradient
+    fun setLinearGradient(gradient: LinearGradient?) {
+        this.gradient1 = gradient
     }
 
-    fun setLinearGradient2(linearGradient2: LinearGradient?) {
-        this.bgGradient = linearGradient2
+    fun setLinearGradient2(gradient: LinearGradient?) {
+        this.bgGradient = gradient
     }
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // The measure specs are passed to the base class unchanged.
