@@ -18,12 +18,12 @@ import kotlin.math.cos
 
 class ViewControlHolder(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
-    var w = 0f
-    var a = 0f
-    var path: Path? = null
-    var path2: Path? = null
-    var path3: Path? = null
-    var path4: Path? = null
+    var size = 0f
+    var inset = 0f
+    var diamondPath: Path? = null
+    var ringPath: Path? = null
+    var dotPath: Path? = null
+    var arrowsPath: Path? = null
     private val blurPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
         color = Color.RED
@@ -52,60 +52,60 @@ class ViewControlHolder(context: Context, attrs: AttributeSet) : View(context, a
         super.onDraw(canvas)
         // Paths, shader and inset are built once, on the first draw, when width is known. A later
         // size change keeps the first geometry.
-        if (path == null) {
-            path = Path()
-            path2 = Path()
-            path3 = Path()
-            path4 = Path()
-            w = width.toFloat()
-            a = ((cos(Math.toRadians(45.0)) * width / 2).toFloat() / 2f)
+        if (diamondPath == null) {
+            diamondPath = Path()
+            ringPath = Path()
+            dotPath = Path()
+            arrowsPath = Path()
+            size = width.toFloat()
+            inset = ((cos(Math.toRadians(45.0)) * width / 2).toFloat() / 2f)
             shader = LinearGradient(0f, 0f, 0f, width.toFloat(), intArrayOf(Color.parseColor("#7490D1"), Color.parseColor("#74AFC9"), Color.parseColor("#74D1C0")), null, Shader.TileMode.CLAMP)
             shader.setLocalMatrix(matrix)
             blurPaint.shader = shader
 
             // Uses width for both axes, so the shape fills a square region.
-            path!!.addRoundRect(
-                RectF(a, a, width.toFloat() - a, width.toFloat() - a),
+            diamondPath!!.addRoundRect(
+                RectF(inset, inset, width.toFloat() - inset, width.toFloat() - inset),
                 floatArrayOf(80f, 80f, 80f, 80f, 80f, 80f, 80f, 80f),
                 Path.Direction.CW
             )
-            path2!!.addCircle(
+            ringPath!!.addCircle(
                 (width / 2).toFloat(),
                 (width / 2).toFloat(),
                 (width / 4).toFloat(),
                 Path.Direction.CW
             )
-            path3!!.addCircle(
+            dotPath!!.addCircle(
                 (width / 2).toFloat(),
                 (width / 2).toFloat(),
                 (width / 10).toFloat(),
                 Path.Direction.CW
             )
 
-            // Four arrowheads: top, left, bottom, right. Each tip sits a/2 from its edge, and its
-            // base lies at depth a with width 2a/3.
-            path4!!.moveTo(w / 2, a / 2)
-            path4!!.lineTo(w / 2 + a / 3, a)
-            path4!!.lineTo(w / 2 - a / 3, a)
-            path4!!.moveTo(a / 2, w / 2)
-            path4!!.lineTo(a, w / 2 - a / 3)
-            path4!!.lineTo(a, w / 2 + a / 3)
-            path4!!.moveTo(w / 2, w - a / 2)
-            path4!!.lineTo(w / 2 - a / 3, w - a / 2 - a / 2)
-            path4!!.lineTo(w / 2 + a / 3, w - a / 2 - a / 2)
-            path4!!.moveTo(w - a / 2, w / 2)
-            path4!!.lineTo(w - a, w / 2 - a / 3)
-            path4!!.lineTo(w - a, w / 2 + a / 3)
+            // Four arrowheads: top, left, bottom, right. Each tip sits inset/2 from its edge, and its
+            // base lies at depth inset with width 2 * inset / 3.
+            arrowsPath!!.moveTo(size / 2, inset / 2)
+            arrowsPath!!.lineTo(size / 2 + inset / 3, inset)
+            arrowsPath!!.lineTo(size / 2 - inset / 3, inset)
+            arrowsPath!!.moveTo(inset / 2, size / 2)
+            arrowsPath!!.lineTo(inset, size / 2 - inset / 3)
+            arrowsPath!!.lineTo(inset, size / 2 + inset / 3)
+            arrowsPath!!.moveTo(size / 2, size - inset / 2)
+            arrowsPath!!.lineTo(size / 2 - inset / 3, size - inset / 2 - inset / 2)
+            arrowsPath!!.lineTo(size / 2 + inset / 3, size - inset / 2 - inset / 2)
+            arrowsPath!!.moveTo(size - inset / 2, size / 2)
+            arrowsPath!!.lineTo(size - inset, size / 2 - inset / 3)
+            arrowsPath!!.lineTo(size - inset, size / 2 + inset / 3)
         }
         // Only the rounded square is rotated 45° about the centre, drawing it as a diamond. The
         // save/restore pair keeps the rotation off the circles and arrows.
         canvas.save()
         canvas.rotate(45f, (width / 2).toFloat(), (width / 2).toFloat())
-        canvas.drawPath(path!!, shadowPaint)
+        canvas.drawPath(diamondPath!!, shadowPaint)
         canvas.restore()
-        canvas.drawPath(path2!!, blurPaint)
-        canvas.drawPath(path3!!, bluePaint!!)
-        canvas.drawPath(path4!!, bluePaint!!)
+        canvas.drawPath(ringPath!!, blurPaint)
+        canvas.drawPath(dotPath!!, bluePaint!!)
+        canvas.drawPath(arrowsPath!!, bluePaint!!)
     }
 
 
@@ -113,15 +113,15 @@ class ViewControlHolder(context: Context, attrs: AttributeSet) : View(context, a
         // Touches dispatch only after setEnable(true); the flag starts false.
         if (enabled) {
             // Hit zones split the view into quarters, and y is also measured against the width,
-            // which assumes a square view. With w = 400, top is x in (100, 300) and y < 100.
+            // which assumes a square view. With size = 400, top is x in (100, 300) and y < 100.
             // Corners, the centre and exact quarter lines match no zone.
-            if (event!!.x < 3 * w / 4 && event.x > w / 4 && event.y < w / 4) {
+            if (event!!.x < 3 * size / 4 && event.x > size / 4 && event.y < size / 4) {
                 onControl!!.onTop()
-            } else if (event.x <= w && event.x > 3 * w / 4 && event.y < 3 * w / 4 && event.y > w / 4) {
+            } else if (event.x <= size && event.x > 3 * size / 4 && event.y < 3 * size / 4 && event.y > size / 4) {
                 onControl!!.onRight()
-            } else if (event.x < 3 * w / 4 && event.x > w / 4 && event.y > 3 * w / 4) {
+            } else if (event.x < 3 * size / 4 && event.x > size / 4 && event.y > 3 * size / 4) {
                 onControl!!.onBottom()
-            } else if (event.x < w / 4 && event.y < 3 * w / 4 && event.y > w / 4) {
+            } else if (event.x < size / 4 && event.y < 3 * size / 4 && event.y > size / 4) {
                 onControl!!.onLeft()
             }
         } else {
