@@ -209,15 +209,15 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
     }
 
 
-    private fun setVolume(targetPercentage: Int) {
+    private fun setVolume(volumeIndex: Int) {
         audioManager?.setStreamVolume(
-            AudioManager.STREAM_MUSIC, targetPercentage,
+            AudioManager.STREAM_MUSIC, volumeIndex,
             0
         )
-        val isSetBoost = AppInstances.isBoostEnabled(requireContext())
+        val boostEnabled = AppInstances.isBoostEnabled(requireContext())
         // When boosting is handled elsewhere, it is told to clear its value. Otherwise the local
         // enhancer is released and nulled, so the next setLoudnessGain builds a new one.
-        if (isSetBoost) {
+        if (boostEnabled) {
             LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(Intent("CLEAR_VALUE_BOOST"))
         } else {
             loudnessEnhancer?.apply {
@@ -264,8 +264,8 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
                     7 -> 100
                     else -> 1
                 }
-                val isSetBoost = AppInstances.isBoostEnabled(requireContext())
-                if (isSetBoost) {
+                val boostEnabled = AppInstances.isBoostEnabled(requireContext())
+                if (boostEnabled) {
                     LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(
                         Intent("ACTION_BOOSTER_VOLUME").putExtra(
                             "VALUE_BOOST_VOLUME", boostPercentage
@@ -364,8 +364,8 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
                 context?.let { ctx ->
                     if(croller!!.progress>14){
                         setVolume(maxVolume)
-                        val isSetBoost = AppInstances.isBoostEnabled(ctx)
-                        if (isSetBoost) {
+                        val boostEnabled = AppInstances.isBoostEnabled(ctx)
+                        if (boostEnabled) {
                             LocalBroadcastManager.getInstance(ctx).sendBroadcast(
                                 Intent("ACTION_BOOSTER_VOLUME").putExtra(
                                     "VALUE_BOOST_VOLUME", 100 * croller.progress / maxProgress
@@ -376,10 +376,10 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
                         }
                     } else {
                         // Knob steps 0..14 map linearly onto the stream index. With maxVolume 15,
-                        // v is 15/14 and step 14 gives index 15. Above step 14 the stream is pinned at
+                        // volumePerStep is 15/14 and step 14 gives index 15. Above step 14 the stream is pinned at
                         // max and the knob only adds gain.
-                        val v = maxVolume / 14f
-                        setVolume(Math.round(croller.progress * v))
+                        val volumePerStep = maxVolume / 14f
+                        setVolume(Math.round(croller.progress * volumePerStep))
                     }
 
                 }

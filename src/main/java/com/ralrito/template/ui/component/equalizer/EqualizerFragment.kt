@@ -71,8 +71,8 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
         binding.virtualizerCroller.setProgress(pos3DSound)
         binding.bassCroller.setProgress(posBassBoost)
 
-        val localIntent2 = Intent("ACTION_UPDATE_VIR")
-        LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(localIntent2)
+        val updateIntent = Intent("ACTION_UPDATE_VIR")
+        LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(updateIntent)
 
         val customLayoutManager = object : LinearLayoutManager(
             context,
@@ -174,17 +174,17 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
             layoutManager = customLayoutManager
         }
         context?.let {
-            var isShowFInterstitial = false
+            var showSaveInterstitial = false
             try {
                 // Remote config may throw. The flag then stays false and no interstitial is
                 // preloaded.
                 if (RemoteFlags.isRemoteConfigEnabled) {
-                    isShowFInterstitial = RemoteFlags.remoteConfig.getBoolean("inter_save")
+                    showSaveInterstitial = RemoteFlags.remoteConfig.getBoolean("inter_save")
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            if (isShowFInterstitial && NetworkUtils.isNetworkAvailable(it)) {
+            if (showSaveInterstitial && NetworkUtils.isNetworkAvailable(it)) {
                 // The preloaded interstitial is kept in AdCache.adSlotN so CustomNameListener can
                 // show it when a name is saved.
                 AdCache.adSlotN = AdLoader.getInstance().loadInterstitial(
@@ -314,8 +314,8 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
         }
 
         Prefs.instance!!.putBoolean("ONOFF_BASSBOOST", enabled)
-        val localIntent2 = Intent("ACTION_UPDATE_VIR")
-        LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(localIntent2)
+        val updateIntent = Intent("ACTION_UPDATE_VIR")
+        LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(updateIntent)
     }
 
     override fun onAdReady() {
@@ -341,8 +341,8 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
             AdViewUtils.show(binding.frAds)
             AdCache.adSlotF?.let { ad ->
                 showSmallShimmerAd()
-                val view = view?.findViewById<ShimmerFrameLayout>(R.id.shimmer_small)
-                AdLoader.getInstance().show(it, ad, binding.frAds, view)
+                val shimmer = view?.findViewById<ShimmerFrameLayout>(R.id.shimmer_small)
+                AdLoader.getInstance().show(it, ad, binding.frAds, shimmer)
             } ?: run {
                 AdViewUtils.hide(binding.frAds)
             }
@@ -459,9 +459,9 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
             // findPresetName. customName was set by CustomNameListener before the interstitial.
             if (AppInstances.isEqualizerEnabled() && AppInstances.supports10Bands()) {
                 // The counter grows by one on every save, starting from 1.
-                val INDEX_CUSTOM =
+                val customIndex =
                     AppInstances.prefs!!.getInt("INDEX_CUSTOM", 0) + 1
-                AppInstances.prefs!!.putInt("INDEX_CUSTOM", INDEX_CUSTOM)
+                AppInstances.prefs!!.putInt("INDEX_CUSTOM", customIndex)
                 val presets10 = Prefs.instance!!.presets10
                 presets10.add(
                     EqualizerPreset(
@@ -476,9 +476,9 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
                 // Reloads from the persisted list so the sliders show what was saved.
                 adapter10Bands?.setItems(AppInstances.prefs!!.presets10[AppInstances.prefs!!.presets10.size - 1].levels.toList())
             } else {
-                val INDEX_CUSTOM =
+                val customIndex =
                     AppInstances.prefs!!.getInt("INDEX_CUSTOM", 0) + 1
-                AppInstances.prefs!!.putInt("INDEX_CUSTOM", INDEX_CUSTOM)
+                AppInstances.prefs!!.putInt("INDEX_CUSTOM", customIndex)
                 val presets5 = AppInstances.prefs!!.presets5
                 presets5.add(
                     EqualizerPresetItem(
