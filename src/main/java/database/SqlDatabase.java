@@ -17,11 +17,11 @@ public interface SqlDatabase extends Closeable {
     void beginTransactionNonExclusive();
     void setTransactionSuccessful();
     void endTransaction();
-    SqlStatement compileStatement(String str);
+    SqlStatement compileStatement(String sql);
     Cursor query(SqlQueryable sqlQueryable);
-    Cursor rawQuery(String str);
-    void execSQL(String str) throws SQLException;
-    void execSQLWithArgs(String str, Object[] objArr) throws SQLException;
+    Cursor rawQuery(String sql);
+    void execSQL(String sql) throws SQLException;
+    void execSQLWithArgs(String sql, Object[] bindArgs) throws SQLException;
     boolean isOpen();
     boolean inTransaction();
 

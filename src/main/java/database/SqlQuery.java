@@ -16,7 +16,7 @@ public final class SqlQuery implements SqlQueryable {
     public final void bindTo(SqlProgram sqlProgram) {
     }
 
-    public SqlQuery(String str) {
-        this.sql = str;
+    public SqlQuery(String sql) {
+        this.sql = sql;
     }
 }

@@ -16,7 +16,7 @@ class ViewScreenShape(context: Context, attrs: AttributeSet) : LinearLayout(cont
     var img: ImageView
     var textView: TextView
 
-    fun setClick(c: Boolean) {
+    fun setClick(clicked: Boolean) {
     }
 
     init {
@@ -27,11 +27,11 @@ class ViewScreenShape(context: Context, attrs: AttributeSet) : LinearLayout(cont
 
         // Indices 0, 1 and 2 are positions in the CustomLinearLayout styleable array. They must
         // follow its attribute order: image resource, text, then the selected flag.
-        val a = context.obtainStyledAttributes(attrs, R.styleable.CustomLinearLayout)
-        val customImageResource = a.getResourceId(0, 0)
-        val customText = a.getString(1)
-        val selected: Boolean = a.getBoolean(2, false)
-        a.recycle()
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.CustomLinearLayout)
+        val customImageResource = attributes.getResourceId(0, 0)
+        val customText = attributes.getString(1)
+        val selected: Boolean = attributes.getBoolean(2, false)
+        attributes.recycle()
 
         // A resource id of 0 means the attribute is absent, so the inflated image is left as is.
         if (customImageResource != 0) {
