@@ -130,12 +130,12 @@ public final class TaskCallback implements AnimatorStartCallback, ItemDivider.Po
         }
         Context context2 = fragment.getContext();
         if (context2 != null) {
-            // With all permissions held, nothing more happens. Otherwise the overlayPermission
+            // With all permissions held, nothing more happens. Otherwise the overlayPermissionDialog
             // dialog is shown if it exists. A fragment without a context skips both.
             if (AppInstances.INSTANCE.hasPermissions(context2)) {
                 return;
             }
-            Dialog dialog = fragment.overlayPermission;
+            Dialog dialog = fragment.overlayPermissionDialog;
             if (dialog != null) {
                 dialog.show();
             }

@@ -37,7 +37,7 @@ class EdgeLightingFragment : BindingFragment<EdgeSettingsBinding>(), AdCallback 
 
     /** Shown again after the overlay result while other permissions are missing. */
     @JvmField
-    var overlayPermission: Dialog? = null
+    var overlayPermissionDialog: Dialog? = null
 
     private lateinit var config: BorderConfig
 
@@ -46,7 +46,7 @@ class EdgeLightingFragment : BindingFragment<EdgeSettingsBinding>(), AdCallback 
         TaskCallback(this).onActivityResult(it)
     }
 
-    val viewModel: Prefs get() = getShareUtil()
+    val appPreferences: Prefs get() = getShareUtil()
 
     fun getShareUtil(): Prefs = AppInstances.appPreferences
 

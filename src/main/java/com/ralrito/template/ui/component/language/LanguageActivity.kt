@@ -28,12 +28,12 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
     var selectedLanguage: LanguageModel? = null
     private var adShown = false
     private var shimmerLayout: ShimmerFrameLayout? = null
-    private var isFirstOnboarding = false
+    private var onboardingDone = false
 
     override fun getLayoutResId(): Int = R.layout.activity_language
 
     override fun setupContent() {
-        isFirstOnboarding = prefs.getBoolean("KEY_FIRST_ON_BOARDING", false)
+        onboardingDone = prefs.getBoolean("KEY_FIRST_ON_BOARDING", false)
         shimmerLayout = findViewById(R.id.shimmer_native_large)
 
         languageAdapter = LanguageAdapter(this) {
@@ -121,7 +121,7 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
             if (onboardingNativeEnabled && NetworkUtils.isNetworkAvailable(this)) {
                 val adLoader = AdLoader.getInstance()
                 // The ad unit depends on the KEY_FIRST_ON_BOARDING flag read at setup.
-                val adUnitId = if (isFirstOnboarding) {
+                val adUnitId = if (onboardingDone) {
                     "ca-app-pub-0000000000000000/0000000001"
                 } else {
                     "ca-app-pub-0000000000000000/0000000002"
@@ -153,7 +153,7 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
             if (fullSizeNativeEnabled && NetworkUtils.isNetworkAvailable(this)) {
                 AdLoader.getInstance().loadNativeAd(
                     this,
-                    if (!isFirstOnboarding) "ca-app-pub-0000000000000000/0000000003" else "ca-app-pub-0000000000000000/0000000001",
+                    if (!onboardingDone) "ca-app-pub-0000000000000000/0000000003" else "ca-app-pub-0000000000000000/0000000001",
                     R.layout.layout_native_onboarding_full,
                     FullSizeNativeCallback()
                 )

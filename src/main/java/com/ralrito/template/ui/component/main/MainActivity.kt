@@ -501,7 +501,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
      */
     override fun addColor(color: Int) {
         edgeFragment.colors.add("#" + Integer.toHexString(color))
-        edgeFragment.viewModel.saveColors(edgeFragment.colors)
+        edgeFragment.appPreferences.saveColors(edgeFragment.colors)
         edgeFragment.colorAdapter!!.updateColors(edgeFragment.colors)
         viewEdge.viewGradient.setListColor(edgeFragment.colors)
     }

@@ -32,12 +32,12 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
 
     override fun setupViews() {
         // Prefs must already be set up; the !! throws if they are null.
-        val p = AppInstances.prefs!!
+        val appPrefs = AppInstances.prefs!!
 
         // Đọc prefs
-        vibrateEnabled = p.getBoolean("IS_VIBRATE", true)
+        vibrateEnabled = appPrefs.getBoolean("IS_VIBRATE", true)
         // 5 band = !IS10BANDS
-        fiveBandEnabled = !p.getBoolean("IS10BANDS", true)
+        fiveBandEnabled = !appPrefs.getBoolean("IS10BANDS", true)
 
         if (vibrateEnabled) {
             binding.swVibration.setImageResource(R.drawable.img_switch_on)
@@ -96,7 +96,7 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
             binding.lnEqualizer5Band.show()
         }else{
             binding.lnEqualizer5Band.hide()
-            p.putBoolean("IS10BANDS", false)
+            appPrefs.putBoolean("IS10BANDS", false)
         }
 
 
@@ -151,9 +151,9 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
      * IS10BANDS false.
      */
     private fun savePrefsNow() {
-        val p = AppInstances.prefs!!
-        p.putBoolean("IS_VIBRATE", vibrateEnabled)
-        p.putBoolean("IS10BANDS", !fiveBandEnabled)
+        val appPrefs = AppInstances.prefs!!
+        appPrefs.putBoolean("IS_VIBRATE", vibrateEnabled)
+        appPrefs.putBoolean("IS10BANDS", !fiveBandEnabled)
     }
 
     /** The edge row: back to Home with the extra that opens its edge tab. */
