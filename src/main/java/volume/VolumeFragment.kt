@@ -85,7 +85,7 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
                 highlightVolumeLevel(volume)
             }
         }
-        val currentVolume = audioManager?.getStreamVolume(
+        val currentVolume = audioManager.getStreamVolume(
             AudioManager.STREAM_MUSIC
         )
 
@@ -95,7 +95,7 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
         if(progress>15)
             setCrollerProgress(progress)
         else
-            highlightVolumeLevel(currentVolume!!)
+            highlightVolumeLevel(currentVolume)
 
         if (context != null) {
             val sharedPreferences =
@@ -210,7 +210,7 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
 
 
     private fun setVolume(volumeIndex: Int) {
-        audioManager?.setStreamVolume(
+        audioManager.setStreamVolume(
             AudioManager.STREAM_MUSIC, volumeIndex,
             0
         )
