@@ -444,7 +444,6 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
         popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
         popupWindow.contentView = binding.root
         this.popupWindow = popupWindow
-        this.popupWindow?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // The offsets are in pixels relative to the anchor's bottom-left corner.
         this.popupWindow?.showAsDropDown(anchor, -20, 15)
     }

@@ -10,7 +10,6 @@ import com.google.android.gms.ads.LoadAdError
 class EqualizerAdCallback(private val activity: MainActivity) : BaseActionCallback() {
     override fun onAdClosed() {
         activity.showEqualizerTab(activity)
-        System.currentTimeMillis()
     }
 
     override fun onAdFailedToLoad(loadAdError: LoadAdError?) {

@@ -125,10 +125,6 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
 
     }
 
-    override fun onStart() {
-        super.onStart()
-    }
-
     /**
      * Runs once the binding exists. Fragments must be built before the tab setup that uses them,
      * and ads load last.

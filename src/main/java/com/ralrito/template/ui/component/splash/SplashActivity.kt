@@ -12,7 +12,6 @@ import app.ads.admob.RemoteFlags
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Resources
-import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
 import android.util.Log
@@ -150,7 +149,6 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
             .into(binding.imgSplash)
         val frBanner = binding.frBanner
         isLanguageSelected = getSharedPreferences().getBoolean("KEY_SELECT_LANGUAGE", false)
-        getSharedPreferences().getBoolean("KEY_FIRST_ON_BOARDING", false)
         if (ConnectivityUtils.isConnected(this)) {
             AdLoader.getInstance()
             val bannerCallback = BannerAdCallback()
@@ -195,7 +193,6 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
         RemoteFlags.remoteConfig.setConfigSettingsAsync(remoteConfigSettings(RemoteConfigSettingsInit))
         RemoteFlags.remoteConfig.setDefaultsAsync(RemoteFlags.remoteFlags)
         RemoteFlags.remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigCompleteListener)
-        RemoteFlags.remoteConfig = RemoteFlags.remoteConfig
         // The consent request is skipped when consent was already confirmed, the user was marked
         // global, or there is no network. The countdown then starts directly.
         if (getSharedPreferences().getBoolean("key_confirm_consent", false) || getSharedPreferences().getBoolean("key_is_user_global", false) || !NetworkUtils.isNetworkAvailable(
@@ -262,10 +259,6 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
         super.onBackPressed()
         // Closes this activity and every activity below it in the task.
         finishAffinity()
-    }
-
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
     }
 
     override fun onDestroy() {

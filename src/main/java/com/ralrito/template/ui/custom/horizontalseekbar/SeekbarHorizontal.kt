@@ -56,7 +56,6 @@ class SeekbarHorizontal(context: Context, attrs: AttributeSet?) :
 
         val backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         backgroundPaint.style = Paint.Style.FILL_AND_STROKE
-        backgroundPaint.shader
         backgroundPaint.color = Color.parseColor("#ffffff")
         backgroundPaint.strokeWidth = GlobalApp.screenWidth * 0.5f / 100
         paintBg = backgroundPaint

@@ -7,8 +7,6 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Paint
-import android.graphics.Path
-import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.Shader
 import android.graphics.Typeface
@@ -47,8 +45,6 @@ class VerticalSeekbarCustom(context: Context, attrs: AttributeSet?) : SeekbarBas
     private var progressGradient: LinearGradient
 
     init {
-        GlobalApp.screenWidth
-        Path()
         pos = 0
         max = 100
         screenWidth = resources.displayMetrics.widthPixels
@@ -56,7 +52,6 @@ class VerticalSeekbarCustom(context: Context, attrs: AttributeSet?) : SeekbarBas
         // Worked values at 1080 px width: thumbSize is 43 and trackWidth is 10.8.
         thumbSize = screenWidth * 4 / 100
         trackWidth = screenWidth * 1f / 100
-        Rect()
         thumbRect = RectF()
 
         thumbBitmap =
@@ -69,7 +64,6 @@ class VerticalSeekbarCustom(context: Context, attrs: AttributeSet?) : SeekbarBas
 
         val backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         backgroundPaint.style = Paint.Style.FILL_AND_STROKE
-        backgroundPaint.shader
         backgroundPaint.color = Color.parseColor("#ffffff")
         backgroundPaint.strokeWidth = GlobalApp.screenWidth * 0.5f / 100
         bgPaint = backgroundPaint
@@ -123,7 +117,6 @@ class VerticalSeekbarCustom(context: Context, attrs: AttributeSet?) : SeekbarBas
         paintProgressVertical.setShadowLayer(GlobalApp.screenWidth * 0.8f / 100, 0f, 0f, ContextCompat.getColor(context, R.color.color_seekbar))
         progressPaint = paintProgressVertical
         trackRect = RectF()
-        Rect()
     }
 
     @SuppressLint("DrawAllocation")
@@ -323,9 +316,7 @@ class VerticalSeekbarCustom(context: Context, attrs: AttributeSet?) : SeekbarBas
     }
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // The measure specs are passed to the base class unchanged.
-        val finalWidth = widthMeasureSpec
-        val finalHeight = heightMeasureSpec
-        super.onMeasure(finalWidth, finalHeight)
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
 
