@@ -80,7 +80,7 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
         // The saved language is read, but every item starts unselected
         prefs.getString("KEY_LANGUAGE", "en")
 
-        val list = mutableListOf(
+        val languages = mutableListOf(
             LanguageModel("English", "en", false, R.drawable.ic_english),
             LanguageModel("Hindi", "hi", false, R.drawable.ic_hindi),
             LanguageModel("Spanish", "es", false, R.drawable.ic_spanish),
@@ -96,7 +96,7 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
         // notified.
         languageAdapter?.let { adapter ->
             adapter.items.clear()
-            adapter.items.addAll(list)
+            adapter.items.addAll(languages)
             adapter.notifyDataSetChanged()
         }
 

@@ -147,9 +147,9 @@ class OnBoardingActivity : BaseActivity<IntroBindingBase>(), AdCallback {
                             // they were on page 2.
                             3 -> {
                                 currentPage = 3
-                                pagerAdapter?.let { pager ->
-                                    pager.adInstance = it
-                                    pager.notifyDataSetChanged()
+                                pagerAdapter?.let { adapter ->
+                                    adapter.adInstance = it
+                                    adapter.notifyDataSetChanged()
                                 }
                                 binding.animSwipeToNext.visibility = View.GONE
                                 binding.frAds.visibility = View.GONE
