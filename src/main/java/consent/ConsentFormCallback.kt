@@ -5,10 +5,10 @@ import com.google.android.ump.FormError
 
 interface ConsentFormCallback {
     // Google UMP Consent form status callbacks
-    fun onFormShown()
-    fun onFormDismissed()
+    fun onConsentNotRequired()
+    fun onConsentRequestStarted()
     fun onFormFailed(error: FormError)
-    fun onConsentReady()
+    fun onFormRequested()
     fun onStatusChanged(status: Int)
     fun onCanRequestChanged(canRequest: Boolean)
 

@@ -4,7 +4,7 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 
 /**
- * After a successful consent update: where no consent is needed the callback hears onFormShown;
+ * After a successful consent update: where no consent is needed the callback hears onConsentNotRequired;
  * otherwise the form is loaded and shown if required, and its outcome goes to onFormFailed or to
  * onStatusChanged and onCanRequestChanged.
  */
@@ -14,10 +14,10 @@ class ConsentInfoUpdateSuccessListener(private val callback: ConsentFormCallback
         val info = ConsentStore.consentInformation
         val activity = callback.activity
         if (info == null || activity == null || info.consentStatus == ConsentInformation.ConsentStatus.NOT_REQUIRED) {
-            callback.onFormShown()
+            callback.onConsentNotRequired()
             return
         }
-        callback.onConsentReady()
+        callback.onFormRequested()
         UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) { formError ->
             if (formError != null) {
                 callback.onFormFailed(formError)

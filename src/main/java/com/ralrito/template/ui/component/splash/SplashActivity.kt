@@ -203,7 +203,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
         } else {
             AnalyticsTracker.logEvent("new_load_consent_1")
             ConsentStore.consentInformation = UserMessagingPlatform.getConsentInformation(activity)
-            onFormDismissed()
+            onConsentRequestStarted()
             val params = ConsentRequestParameters.Builder()
                 .setTagForUnderAgeOfConsent(false).build()
             val consentInformation = ConsentStore.consentInformation
@@ -287,7 +287,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
     }
 
     //region Consent
-    override fun onFormDismissed() {
+    override fun onConsentRequestStarted() {
         Log.e("SplashLog", "isDebug: false")
     }
 
@@ -298,7 +298,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
     override val activity: Activity
         get() = this
 
-    override fun onFormShown() {
+    override fun onConsentNotRequired() {
         Log.v("SplashLog", "onNotUsingAdConsent:")
         AnalyticsTracker.logEvent("new_not_using_display_consent_1")
         // Saving this flag makes later launches skip the consent request.
@@ -340,7 +340,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
         Log.v("SplashLog", "onConsentSuccess: $canPersonalizeAds")
     }
 
-    override fun onConsentReady() {
+    override fun onFormRequested() {
         AnalyticsTracker.logEvent("new_display_consent_1")
         Log.v("SplashLog", "onRequestShowDialog:")
     }
