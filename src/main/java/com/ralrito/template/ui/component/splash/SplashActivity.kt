@@ -12,7 +12,6 @@ import app.ads.admob.RemoteFlags
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Resources
-import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
 import android.util.Log
@@ -32,7 +31,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.ralrito.template.ui.component.language.LanguageActivity
 import com.tools.sound.booster.equalizer2.R
 import app.binding.SplashBinding
-import f6.ConsentStore
+import consent.ConsentStore
 import app.network.ConnectivityUtils as NetworkUtils
 import adloader.AdLoader as AdSlot
 import splashads.BannerAdListener
@@ -42,7 +41,6 @@ import splashads.InterSplashTimeoutTask
 import splashads.ResumeOpenAdTask
 import adloader.AdLoader
 import base.BaseBindingActivity
-import ud.SplashInterCallback
 import adloader.AdLoader as AdsConfig
 import consent.ConsentFormCallback
 import consent.ConsentInfoUpdateSuccessListener
@@ -56,10 +54,10 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
      * Set by onComplete. Once true, the next tick ends the countdown early; when no tick is left,
      * onFinish runs the next step.
      */
-    var adTimedOut = false
+    var remoteConfigDone = false
     /** The running countdown, cancelled in onDestroy. */
     private var countdown: CountDownTimer? = null
-    var isLanguageSelectEnabled = false
+    var isLanguageSelected = false
     var canPersonalizeAds = true
 
     override fun getLayoutId(): Int {
@@ -69,11 +67,11 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
     companion object {
         @JvmStatic
         fun checkRemoteConfigResult(splashActivity: SplashActivity) {
-            Log.d("SplashLog", "checkRemoteConfigResult: load native selectLanguage " + splashActivity.isLanguageSelectEnabled)
-            AdCache.loadNativeLanguageAd(splashActivity, splashActivity.isLanguageSelectEnabled)
+            Log.d("SplashLog", "checkRemoteConfigResult: load native selectLanguage " + splashActivity.isLanguageSelected)
+            AdCache.loadNativeLanguageAd(splashActivity, splashActivity.isLanguageSelected)
             // Chooses the selected-language unit from the saved selection flag, not from whether
             // an ad actually loaded.
-            val languageAdLoaded = splashActivity.isLanguageSelectEnabled
+            val languageSelected = splashActivity.isLanguageSelected
             // The language native is loaded here only if the cache is still empty after the call
             // above and on_language_click is on.
             if (AdCache.nativeLanguageAd == null) {
@@ -88,7 +86,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
                 if (onLanguageClick) {
                     AdLoader.getInstance().loadNative(
                         splashActivity,
-                        if (languageAdLoaded) "YOUR_NATIVE_LANGUAGE_SELECTED_AD_UNIT_ID" else "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID",
+                        if (languageSelected) "YOUR_NATIVE_LANGUAGE_SELECTED_AD_UNIT_ID" else "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID",
                         if (RemoteFlags.isNativeLanguageNew) R.layout.layout_native_language_new else R.layout.layout_native_language,
                         NativeLanguageAdCallback()
                     )
@@ -99,8 +97,8 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
                 if (RemoteFlags.isRemoteConfigEnabled) {
                     extraBoost = RemoteFlags.remoteConfig.getBoolean("native_extra_boost")
                 }
-            } catch (e2: Exception) {
-                e2.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
             if (extraBoost && NetworkUtils.isNetworkAvailable(splashActivity)) {
                 AdLoader.getInstance().loadNative(
@@ -115,8 +113,8 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
                 if (RemoteFlags.isRemoteConfigEnabled) {
                     interSplash = RemoteFlags.remoteConfig.getBoolean("inter_splash_image")
                 }
-            } catch (e3: Exception) {
-                e3.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
             // With the interstitial flag off or no connection, the flow goes straight to the
             // language screen. Otherwise the interstitial tasks and callbacks take over.
@@ -150,8 +148,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
         Glide.with(this).asDrawable().load(R.mipmap.ic_launcher)
             .into(binding.imgSplash)
         val frBanner = binding.frBanner
-        isLanguageSelectEnabled = getSharedPreferences().getBoolean("KEY_SELECT_LANGUAGE", false)
-        getSharedPreferences().getBoolean("KEY_FIRST_ON_BOARDING", false)
+        isLanguageSelected = getSharedPreferences().getBoolean("KEY_SELECT_LANGUAGE", false)
         if (ConnectivityUtils.isConnected(this)) {
             AdLoader.getInstance()
             val bannerCallback = BannerAdCallback()
@@ -196,7 +193,6 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
         RemoteFlags.remoteConfig.setConfigSettingsAsync(remoteConfigSettings(RemoteConfigSettingsInit))
         RemoteFlags.remoteConfig.setDefaultsAsync(RemoteFlags.remoteFlags)
         RemoteFlags.remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigCompleteListener)
-        RemoteFlags.remoteConfig = RemoteFlags.remoteConfig
         // The consent request is skipped when consent was already confirmed, the user was marked
         // global, or there is no network. The countdown then starts directly.
         if (getSharedPreferences().getBoolean("key_confirm_consent", false) || getSharedPreferences().getBoolean("key_is_user_global", false) || !NetworkUtils.isNetworkAvailable(
@@ -207,14 +203,14 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
         } else {
             AnalyticsTracker.logEvent("new_load_consent_1")
             ConsentStore.consentInformation = UserMessagingPlatform.getConsentInformation(activity)
-            onFormDismissed()
-            val build = ConsentRequestParameters.Builder()
+            onConsentRequestStarted()
+            val params = ConsentRequestParameters.Builder()
                 .setTagForUnderAgeOfConsent(false).build()
             val consentInformation = ConsentStore.consentInformation
             // A failed consent update still starts the countdown, so a consent error cannot stall
             // the splash.
             consentInformation?.requestConsentInfoUpdate(
-                activity, build, ConsentInfoUpdateSuccessListener(this)
+                activity, params, ConsentInfoUpdateSuccessListener(this)
             ) { formError -> // Handle the error.
                 startLoadingCountdown()
                 Log.e(
@@ -226,7 +222,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
     }
 
     fun startLoadingCountdown() {
-        // The timer runs for 6.5 s with 100 ms ticks. If adTimedOut becomes true while under 5 s
+        // The timer runs for 6.5 s with 100 ms ticks. If remoteConfigDone becomes true while under 5 s
         // remain (at least 1.5 s elapsed), the next step runs on that tick and the timer is
         // cancelled. Otherwise it runs at the end, unless the screen is already finishing.
         object : CountDownTimer(6500L, 100L) {
@@ -239,7 +235,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
 
             override fun onTick(millisUntilFinished: Long) {
                 Log.d("SplashTimer", " loadingRemoteConfig onTick == $millisUntilFinished")
-                if (adTimedOut && millisUntilFinished < 5000L) {
+                if (remoteConfigDone && millisUntilFinished < 5000L) {
                     checkRemoteConfigResult(this@SplashActivity)
                     cancel()
                 }
@@ -263,10 +259,6 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
         super.onBackPressed()
         // Closes this activity and every activity below it in the task.
         finishAffinity()
-    }
-
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
     }
 
     override fun onDestroy() {
@@ -295,18 +287,18 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
     }
 
     //region Consent
-    override fun onFormDismissed() {
+    override fun onConsentRequestStarted() {
         Log.e("SplashLog", "isDebug: false")
     }
 
     override fun onComplete() {
-        adTimedOut = true
+        remoteConfigDone = true
     }
 
     override val activity: Activity
         get() = this
 
-    override fun onFormShown() {
+    override fun onConsentNotRequired() {
         Log.v("SplashLog", "onNotUsingAdConsent:")
         AnalyticsTracker.logEvent("new_not_using_display_consent_1")
         // Saving this flag makes later launches skip the consent request.
@@ -319,10 +311,10 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
         startLoadingCountdown()
     }
 
-    override fun onStatusChanged(i: Int) {
+    override fun onStatusChanged(status: Int) {
         // Any status other than 2 allows personalized ads.
-        canPersonalizeAds = i != 2
-        Log.v("SplashLog", "onConsentStatus: $i canPersonalized $canPersonalizeAds")
+        canPersonalizeAds = status != 2
+        Log.v("SplashLog", "onConsentStatus: $status canPersonalized $canPersonalizeAds")
     }
 
     override fun onFormFailed(formError: FormError) {
@@ -348,7 +340,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
         Log.v("SplashLog", "onConsentSuccess: $canPersonalizeAds")
     }
 
-    override fun onConsentReady() {
+    override fun onFormRequested() {
         AnalyticsTracker.logEvent("new_display_consent_1")
         Log.v("SplashLog", "onRequestShowDialog:")
     }

@@ -7,8 +7,6 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Paint
-import android.graphics.Path
-import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.Shader
 import android.graphics.Typeface
@@ -18,7 +16,6 @@ import androidx.core.content.ContextCompat
 import app.network.AppInstances
 import com.ralrito.template.app.GlobalApp
 import com.tools.sound.booster.equalizer2.R
-import zd.SeekbarBaseVertical
 
 /**
  * Vertical seekbar: a rounded track, a gradient progress bar growing upward, and a bitmap thumb
@@ -48,8 +45,6 @@ class VerticalSeekbarCustom(context: Context, attrs: AttributeSet?) : SeekbarBas
     private var progressGradient: LinearGradient
 
     init {
-        GlobalApp.screenWidth
-        Path()
         pos = 0
         max = 100
         screenWidth = resources.displayMetrics.widthPixels
@@ -57,7 +52,6 @@ class VerticalSeekbarCustom(context: Context, attrs: AttributeSet?) : SeekbarBas
         // Worked values at 1080 px width: thumbSize is 43 and trackWidth is 10.8.
         thumbSize = screenWidth * 4 / 100
         trackWidth = screenWidth * 1f / 100
-        Rect()
         thumbRect = RectF()
 
         thumbBitmap =
@@ -68,18 +62,17 @@ class VerticalSeekbarCustom(context: Context, attrs: AttributeSet?) : SeekbarBas
         thumbBitmap!!.width
         thumbBitmap!!.height
 
-        val paintBackgroundVertical = Paint(Paint.ANTI_ALIAS_FLAG)
-        paintBackgroundVertical.style = Paint.Style.FILL_AND_STROKE
-        paintBackgroundVertical.shader
-        paintBackgroundVertical.color = Color.parseColor("#ffffff")
-        paintBackgroundVertical.strokeWidth = GlobalApp.screenWidth * 0.5f / 100
-        bgPaint = paintBackgroundVertical
-        val mPaintBm = Paint()
-        mPaintBm.style = Paint.Style.FILL
-        mPaintBm.isFilterBitmap = true
-        mPaintBm.isAntiAlias = true
-        mPaintBm.color = Color.TRANSPARENT
-        thumbPaint = mPaintBm
+        val backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+        backgroundPaint.style = Paint.Style.FILL_AND_STROKE
+        backgroundPaint.color = Color.parseColor("#ffffff")
+        backgroundPaint.strokeWidth = GlobalApp.screenWidth * 0.5f / 100
+        bgPaint = backgroundPaint
+        val thumbBitmapPaint = Paint()
+        thumbBitmapPaint.style = Paint.Style.FILL
+        thumbBitmapPaint.isFilterBitmap = true
+        thumbBitmapPaint.isAntiAlias = true
+        thumbBitmapPaint.color = Color.TRANSPARENT
+        thumbPaint = thumbBitmapPaint
 
         // Horizontal gradient. The integer division happens first, so at 1080 px the end x is 32 *
         // 2.5 = 80.
@@ -124,7 +117,6 @@ class VerticalSeekbarCustom(context: Context, attrs: AttributeSet?) : SeekbarBas
         paintProgressVertical.setShadowLayer(GlobalApp.screenWidth * 0.8f / 100, 0f, 0f, ContextCompat.getColor(context, R.color.color_seekbar))
         progressPaint = paintProgressVertical
         trackRect = RectF()
-        Rect()
     }
 
     @SuppressLint("DrawAllocation")
@@ -282,51 +274,49 @@ class VerticalSeekbarCustom(context: Context, attrs: AttributeSet?) : SeekbarBas
     }
 
 
-    fun getColor1() = gradientColor1
+    fun getGradientColor1() = gradientColor1
 
-    fun getColor2() = gradientColor2
+    fun getGradientColor2() = gradientColor2
 
-    fun getColor3() = gradientColor3
-    fun getColor4() = progressColor1
-    fun getColor5() = progressColor2
+    fun getGradientColor3() = gradientColor3
+    fun getProgressColor1() = progressColor1
+    fun getProgressColor2() = progressColor2
 
     fun getLinearGradient() = gradient1
     fun getLinearGradient2() = bgGradient
     /**
      * Stores the colour only. The gradients built in init are not rebuilt.
      */
-    fun setColor1(color: Int) {
+    fun setGradientColor1(color: Int) {
         this.gradientColor1 = color
     }
 
-    fun setColor2(color: Int) {
+    fun setGradientColor2(color: Int) {
         this.gradientColor2 = color
     }
 
-    fun setColor3(color: Int) {
+    fun setGradientColor3(color: Int) {
         this.gradientColor3 = color
     }
 
-    fun setColor4(color: Int) {
+    fun setProgressColor1(color: Int) {
         this.progressColor1 = color
     }
 
-    fun setColor5(color: Int) {
+    fun setProgressColor2(color: Int) {
         this.progressColor2 = color
     }
 
-    fun setLinearGradient(linearGradient: LinearGradient?) {
-        this.gradient1 = linearGradient
+    fun setLinearGradient(gradient: LinearGradient?) {
+        this.gradient1 = gradient
     }
 
-    fun setLinearGradient2(linearGradient2: LinearGradient?) {
-        this.bgGradient = linearGradient2
+    fun setLinearGradient2(gradient: LinearGradient?) {
+        this.bgGradient = gradient
     }
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // The measure specs are passed to the base class unchanged.
-        val finalWidth = widthMeasureSpec
-        val finalHeight = heightMeasureSpec
-        super.onMeasure(finalWidth, finalHeight)
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
 
