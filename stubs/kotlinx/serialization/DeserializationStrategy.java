@@ -1,5 +1,0 @@
-// Stand-in for kotlinx-serialization's DeserializationStrategy.
-package kotlinx.serialization;
-
-public interface DeserializationStrategy<T> {
-}
