@@ -32,7 +32,6 @@ import model.VolumeItem
 import app.network.ConnectivityUtils
 import observer.VolumeObserver
 import app.utils.AdViewUtils
-import app.network.ConnectivityUtils as NetworkUtils
 
 class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
     override fun getLayoutId() = R.layout.volume_fragment
@@ -113,7 +112,7 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
                 e.printStackTrace()
             }
 
-            if (adEnabled && NetworkUtils.isOnline(context)) {
+            if (adEnabled && ConnectivityUtils.isOnline(context)) {
                 AdCache.iADSlot = AdLoader.getInstance().loadInterstitial(
                     context,
                     "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",

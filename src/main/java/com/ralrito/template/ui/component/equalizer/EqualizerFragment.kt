@@ -36,7 +36,6 @@ import model.EqualizerPreset
 import model.EqualizerPresetItem
 import listener.CrollerListener
 import app.utils.AdViewUtils
-import app.network.ConnectivityUtils as NetworkUtils
 import app.network.ConnectivityUtils
 import listener.Presets10Listener
 import listener.Presets5Listener
@@ -184,7 +183,7 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            if (showSaveInterstitial && NetworkUtils.isNetworkAvailable(it)) {
+            if (showSaveInterstitial && ConnectivityUtils.isNetworkAvailable(it)) {
                 // The preloaded interstitial is kept in AdCache.adSlotN so CustomNameListener can
                 // show it when a name is saved.
                 AdCache.adSlotN = AdLoader.getInstance().loadInterstitial(

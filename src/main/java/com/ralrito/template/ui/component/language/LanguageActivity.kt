@@ -16,7 +16,7 @@ import base.BaseBindingActivity
 import language.LanguageAdapter
 import language.LanguageModel
 import app.utils.AdViewUtils
-import app.network.ConnectivityUtils as NetworkUtils
+import app.network.ConnectivityUtils
 import com.tools.sound.booster.equalizer2.R
 
 /**
@@ -118,7 +118,7 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
                 e.printStackTrace()
                 false
             }
-            if (onboardingNativeEnabled && NetworkUtils.isNetworkAvailable(this)) {
+            if (onboardingNativeEnabled && ConnectivityUtils.isNetworkAvailable(this)) {
                 val adLoader = AdLoader.getInstance()
                 // The ad unit depends on the KEY_FIRST_ON_BOARDING flag read at setup.
                 val adUnitId = if (onboardingDone) {
@@ -150,7 +150,7 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
                 e.printStackTrace()
                 false
             }
-            if (fullSizeNativeEnabled && NetworkUtils.isNetworkAvailable(this)) {
+            if (fullSizeNativeEnabled && ConnectivityUtils.isNetworkAvailable(this)) {
                 AdLoader.getInstance().loadNativeAd(
                     this,
                     if (!onboardingDone) "ca-app-pub-0000000000000000/0000000003" else "ca-app-pub-0000000000000000/0000000001",

@@ -10,7 +10,7 @@ import app.ads.admob.NativeExtraBoostListener
 import app.ads.admob.NativeLoadingListener
 import app.ads.admob.NativeSettingListener
 import app.ads.admob.RemoteFlags
-import adloader.AdLoader as AdManager
+import adloader.AdLoader
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -40,7 +40,6 @@ import app.dialog.ExitDialog
 import app.dialog.LoadingDialog
 import app.dialog.PermissionDialog
 import app.edgecolor.GradientContainerView
-import app.network.ConnectivityUtils as NetworkUtils
 import app.utils.onClick as setOnSingleClick
 import listener.ActionListener
 import listener.PermissionCallback
@@ -374,14 +373,14 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
                         // The volume tab shows the extra-boost interstitial whenever it is ready,
                         // with no currentTab check.
                         if (AdCache.interExtraBoost != null && AdCache.interExtraBoost?.isReady() == true) {
-                            AdManager.getInstance().showInterstitial(this@MainActivity, AdCache.interExtraBoost, VolumeDialogAdCallback(this@MainActivity))
+                            AdLoader.getInstance().showInterstitial(this@MainActivity, AdCache.interExtraBoost, VolumeDialogAdCallback(this@MainActivity))
                         } else {
                             // Each branch points AdCache.adCallback at the fragment it shows
                             // before requesting the native ad.
                             AdCache.apply { adCallback = volumeFragment }
                             volumeFragment.onSelected()
-                            if (isRemoteFlagOn("native_extra_boost") && NetworkUtils.isNetworkAvailable(this@MainActivity)) {
-                                AdManager.getInstance().loadNative(
+                            if (isRemoteFlagOn("native_extra_boost") && ConnectivityUtils.isNetworkAvailable(this@MainActivity)) {
+                                AdLoader.getInstance().loadNative(
                                     this@MainActivity,
                                     "ADMOB_NATIVE_EXTRA_BOOST_ID",
                                     R.layout.layout_native_extra_boost,
@@ -395,7 +394,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
 
                     1 -> {
                         if (AdCache.interEqualizer != null && AdCache.interEqualizer?.isReady() == true && currentTab != 1) {
-                            AdManager.getInstance().showInterstitial(this@MainActivity, AdCache.interEqualizer, EqualizerTabAdCallback(this@MainActivity))
+                            AdLoader.getInstance().showInterstitial(this@MainActivity, AdCache.interEqualizer, EqualizerTabAdCallback(this@MainActivity))
                         } else {
                             // Copied to a local so the null check allows a smart cast on the
                             // mutable property.
@@ -403,8 +402,8 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
                             if (fragment != null) {
                                 AdCache.apply { adCallback = fragment }
                                 fragment.onSelected()
-                                if (isRemoteFlagOn("native_extra_boost") && NetworkUtils.isNetworkAvailable(this@MainActivity)) {
-                                    AdManager.getInstance().loadNative(
+                                if (isRemoteFlagOn("native_extra_boost") && ConnectivityUtils.isNetworkAvailable(this@MainActivity)) {
+                                    AdLoader.getInstance().loadNative(
                                         this@MainActivity,
                                         "ADMOB_NATIVE_EXTRA_BOOST_ID",
                                         R.layout.layout_native_extra_boost,
@@ -418,12 +417,12 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
 
                     2 -> {
                         if (AdCache.interEdge != null && AdCache.interEdge?.isReady() == true && currentTab != 2) {
-                            AdManager.getInstance().showInterstitial(this@MainActivity, AdCache.interEdge, EdgeTabAdCallback(this@MainActivity))
+                            AdLoader.getInstance().showInterstitial(this@MainActivity, AdCache.interEdge, EdgeTabAdCallback(this@MainActivity))
                         } else {
                             AdCache.apply { adCallback = edgeFragment }
                             edgeFragment.onSelected()
-                            if (isRemoteFlagOn("native_extra_boost") && NetworkUtils.isNetworkAvailable(this@MainActivity)) {
-                                AdManager.getInstance().loadNative(
+                            if (isRemoteFlagOn("native_extra_boost") && ConnectivityUtils.isNetworkAvailable(this@MainActivity)) {
+                                AdLoader.getInstance().loadNative(
                                     this@MainActivity,
                                     "ADMOB_NATIVE_EXTRA_BOOST_ID",
                                     R.layout.layout_native_extra_boost,
@@ -442,7 +441,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 if (tab?.position == 1) {
                     if (AdCache.interEqualizer != null && AdCache.interEqualizer?.isReady() == true && currentTab != 1) {
-                        AdManager.getInstance().showInterstitial(this@MainActivity, AdCache.interEqualizer, EqualizerAdCallback(this@MainActivity))
+                        AdLoader.getInstance().showInterstitial(this@MainActivity, AdCache.interEqualizer, EqualizerAdCallback(this@MainActivity))
                     } else showEqualizerTab(this@MainActivity)
                 }
             }
@@ -534,30 +533,30 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
      * native setting are skipped if one is already cached; native back is requested every time.
      */
     private fun initAdMob() {
-        if (isRemoteFlagOn("inter_edge_Equalizer") && NetworkUtils.isNetworkAvailable(this)) {
-            AdCache.interEqualizer = AdManager.getInstance().loadInterstitial(
+        if (isRemoteFlagOn("inter_edge_Equalizer") && ConnectivityUtils.isNetworkAvailable(this)) {
+            AdCache.interEqualizer = AdLoader.getInstance().loadInterstitial(
                 this,
                 "ADMOB_INTER_EDGE_EQUALIZER_ID",
                 EqualizerInterstitialListener()
             )
         }
-        if (isRemoteFlagOn("inter_extra_boost") && NetworkUtils.isNetworkAvailable(this)) {
-            AdCache.interExtraBoost = AdManager.getInstance().loadInterstitial(
+        if (isRemoteFlagOn("inter_extra_boost") && ConnectivityUtils.isNetworkAvailable(this)) {
+            AdCache.interExtraBoost = AdLoader.getInstance().loadInterstitial(
                 this,
                 "ADMOB_INTER_EXTRA_BOOST_ID",
                 ExtraBoostInterstitialListener()
             )
         }
-        if (isRemoteFlagOn("inter_edge_lighting") && NetworkUtils.isNetworkAvailable(this)) {
-            AdCache.interEdge = AdManager.getInstance().loadInterstitial(
+        if (isRemoteFlagOn("inter_edge_lighting") && ConnectivityUtils.isNetworkAvailable(this)) {
+            AdCache.interEdge = AdLoader.getInstance().loadInterstitial(
                 this,
                 "ADMOB_INTER_EDGE_LIGHTING_ID",
                 EdgeInterstitialListener()
             )
         }
         if (AdCache.nativeLoading == null) {
-            if (isRemoteFlagOn("on_native_loading") && NetworkUtils.isNetworkAvailable(this)) {
-                AdManager.getInstance().loadNative(
+            if (isRemoteFlagOn("on_native_loading") && ConnectivityUtils.isNetworkAvailable(this)) {
+                AdLoader.getInstance().loadNative(
                     this,
                     "ADMOB_NATIVE_LOADING_ID",
                     R.layout.layout_native_loading_2,
@@ -566,8 +565,8 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             }
         }
 
-        if (isRemoteFlagOn("on_native_back") && NetworkUtils.isNetworkAvailable(this)) {
-            AdManager.getInstance().loadNative(
+        if (isRemoteFlagOn("on_native_back") && ConnectivityUtils.isNetworkAvailable(this)) {
+            AdLoader.getInstance().loadNative(
                 this,
                 "ADMOB_NATIVE_BACK_ID",
                 R.layout.layout_native_loading_2,
@@ -576,8 +575,8 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         }
 
         if (AdCache.adSlotI == null) {
-            if (isRemoteFlagOn("native_setting") && NetworkUtils.isNetworkAvailable(this)) {
-                AdManager.getInstance().loadNative(
+            if (isRemoteFlagOn("native_setting") && ConnectivityUtils.isNetworkAvailable(this)) {
+                AdLoader.getInstance().loadNative(
                     this,
                     "ADMOB_NATIVE_SETTING_ID",
                     R.layout.layout_native_exit,
@@ -591,7 +590,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         val showBanner = isRemoteFlagOn("banner_home")
         // With no connection or the flag off, the banner container is emptied instead.
         if (ConnectivityUtils.isConnected(this) && showBanner) {
-            AdManager.getInstance().loadBanner(
+            AdLoader.getInstance().loadBanner(
                 this,
                 "ADMOB_BANNER_HOME_ID",
                 BannerHomeListener()
@@ -614,8 +613,8 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             if (resultCode == RESULT_OK) {
                 if (resultCount % 2 == 0) {
                     LoadingDialog(this) {
-                        if (isRemoteFlagOn("on_native_back") && NetworkUtils.isNetworkAvailable(this@MainActivity)) {
-                            AdManager.getInstance().loadNative(
+                        if (isRemoteFlagOn("on_native_back") && ConnectivityUtils.isNetworkAvailable(this@MainActivity)) {
+                            AdLoader.getInstance().loadNative(
                                 this@MainActivity,
                                 "ADMOB_NATIVE_BACK_ID",
                                 R.layout.layout_native_loading_2,

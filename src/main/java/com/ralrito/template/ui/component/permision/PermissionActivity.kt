@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.os.Build
 import android.view.View
-import adloader.AdLoader as MobileAdsInit
 import adloader.AdLoader
 import app.ads.admob.NativeLanguageListenerC
 import app.ads.admob.RemoteFlags
@@ -46,7 +45,7 @@ class PermissionActivity : BaseActivity<AudioRecordBindingBase>() {
 
         // When offline or the flag is off, the container is emptied instead of loading an ad.
         if (ConnectivityUtils.isOnline(this) && isBannerEnabled) {
-            MobileAdsInit.get()
+            AdLoader.get()
             val nativeAdID = "ca-app-pub-0000000000000000/0000000000"  //  AD ID
             AdLoader.getInstance().loadNative(this, nativeAdID, NativeLanguageListenerC())
 

@@ -32,8 +32,6 @@ import com.ralrito.template.ui.component.language.LanguageActivity
 import com.tools.sound.booster.equalizer2.R
 import app.binding.SplashBinding
 import consent.ConsentStore
-import app.network.ConnectivityUtils as NetworkUtils
-import adloader.AdLoader as AdSlot
 import splashads.BannerAdListener
 import splashads.InterSplashDelayTask
 import splashads.InterSplashLoadCallback
@@ -41,7 +39,6 @@ import splashads.InterSplashTimeoutTask
 import splashads.ResumeOpenAdTask
 import adloader.AdLoader
 import base.BaseBindingActivity
-import adloader.AdLoader as AdsConfig
 import consent.ConsentFormCallback
 import consent.ConsentInfoUpdateSuccessListener
 
@@ -100,7 +97,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            if (extraBoost && NetworkUtils.isNetworkAvailable(splashActivity)) {
+            if (extraBoost && ConnectivityUtils.isNetworkAvailable(splashActivity)) {
                 AdLoader.getInstance().loadNative(
                     splashActivity,
                     "YOUR_NATIVE_EXTRA_BOOST_AD_UNIT_ID",
@@ -121,12 +118,12 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
             if (interSplash && ConnectivityUtils.isConnected(splashActivity)) {
                 AdLoader.getInstance()
                 val interCallback = SplashInterCallback(splashActivity)
-                val adSlot = AdSlot.getInstance()
-                // AdSlot is one shared instance, so its flags are reset before new tasks are
+                val adSlot = AdLoader.getInstance()
+                // AdLoader is one shared instance, so its flags are reset before new tasks are
                 // scheduled against it.
                 adSlot.isTimeout = false
                 adSlot.isAdShown = false
-                AdsConfig.getInstance()
+                AdLoader.getInstance()
                 // Two deadlines are set: the delay task runs after 5 s, and the timeout task after
                 // 25 s caps the wait.
                 Handler().postDelayed(InterSplashDelayTask(adSlot, splashActivity, interCallback), 5000L)
@@ -152,10 +149,10 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
         if (ConnectivityUtils.isConnected(this)) {
             AdLoader.getInstance()
             val bannerCallback = BannerAdCallback()
-            val adSlot = AdSlot.getInstance()
+            val adSlot = AdLoader.getInstance()
             val frameLayoutBanner = findViewById<FrameLayout>(R.id.banner_container)
             val shimmerLayout = findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)
-            AdsConfig.getInstance()
+            AdLoader.getInstance()
             shimmerLayout.visibility = View.VISIBLE
             shimmerLayout.startShimmer()
             try {
@@ -195,7 +192,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
         RemoteFlags.remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigCompleteListener)
         // The consent request is skipped when consent was already confirmed, the user was marked
         // global, or there is no network. The countdown then starts directly.
-        if (getSharedPreferences().getBoolean("key_confirm_consent", false) || getSharedPreferences().getBoolean("key_is_user_global", false) || !NetworkUtils.isNetworkAvailable(
+        if (getSharedPreferences().getBoolean("key_confirm_consent", false) || getSharedPreferences().getBoolean("key_is_user_global", false) || !ConnectivityUtils.isNetworkAvailable(
                 this
             )
         ) {
@@ -274,7 +271,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
                 this@SplashActivity.openLanguageScreen()
             }
         }
-        val adSlot = AdSlot.getInstance()
+        val adSlot = AdLoader.getInstance()
         // Posted on the main looper with a 1 s delay. The callback's next action opens the
         // language screen.
         Handler(mainLooper).postDelayed(
