@@ -17,7 +17,7 @@ import android.os.Handler
 import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
-import ce.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.network.putPreferenceValue
 import com.bumptech.glide.Glide
 import com.facebook.shimmer.ShimmerFrameLayout

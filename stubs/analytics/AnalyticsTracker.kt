@@ -1,5 +1,5 @@
 // Stand-in for the app's analytics event logger (Firebase Analytics, not served): events go to the log only.
-package ce
+package analytics
 
 import android.util.Log
 
