@@ -114,7 +114,7 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
             }
 
             if (adEnabled && NetworkUtils.isOnline(context)) {
-                AdCache.iADSlot = AdLoader.getInstance().loadInterstitial(
+                AdCache.interBooster = AdLoader.getInstance().loadInterstitial(
                     context,
                     "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                     InterstitialAdListener()
@@ -293,14 +293,14 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
         } else AdViewUtils.show(binding.frAds)
         // Without a cached native ad the container is hidden. Otherwise a shimmer placeholder
         // fills it until the ad is shown.
-        if (AdCache.adSlotF != null) {
+        if (AdCache.nativeExtraBoost != null) {
             showAdPlaceholder()
             val root = view
             val shimmer =
                 root?.findViewById<ShimmerFrameLayout>(R.id.shimmer_small)
             AdLoader.getInstance().showNativeAd(
                 act,
-                AdCache.adSlotF,
+                AdCache.nativeExtraBoost,
                 binding.frAds,
                 shimmer
             )
@@ -389,7 +389,7 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
 
 
     override fun onAdFailed() {
-        if (AdCache.adSlotF == null) AdViewUtils.hide(binding.frAds) else AdViewUtils.show(
+        if (AdCache.nativeExtraBoost == null) AdViewUtils.hide(binding.frAds) else AdViewUtils.show(
             binding.frAds
         )
     }

@@ -48,14 +48,14 @@ class AdLoadingDialog(private val activity: Activity, private val onFinished: ()
         val colors = intArrayOf(firstColor, middleColor, lastColor)
         TextGradient.setGradient(binding.tvLoading, colors)
 
-        // Uses AdCache.nativeAdLoading, not nativeLoading. An ad is shown only if one is cached.
+        // Uses AdCache.nativeBack, not nativeLoading. An ad is shown only if one is cached.
         // An exception while showing is swallowed and the area stays visible.
         when {
-            AdCache.nativeAdLoading != null -> {
+            AdCache.nativeBack != null -> {
                 AdsHelper.getInstance()
                 binding.frAds.visibility = View.VISIBLE
                 try {
-                    AdLoader.getInstance().showNativeAd(activity, AdCache.nativeAdLoading, binding.frAds,
+                    AdLoader.getInstance().showNativeAd(activity, AdCache.nativeBack, binding.frAds,
                         binding.shimmerInclude.shimmerViewContainer)
                 } catch (_: Exception) {
                 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import app.ads.admob.AdCache
 import app.ads.admob.AdCallback
 import app.ads.admob.RemoteFlags
-import app.ads.admob.SlotListener
+import app.ads.admob.NativeExitListener
 import adloader.AdLoader
 import app.binding.AdsPermissionBinding
 import app.network.ConnectivityUtils
@@ -55,7 +55,7 @@ class ExitDialog(val activity: Activity, private val onCancel: () -> Unit) :
         if (adsEnabled && NetworkUtils.isConnected(activity)) {
             AdLoader.getInstance().loadNativeAd(
                 activity, "ca-app-pub-0000000000000000/0000000000", R.layout.layout_native_exit,
-                SlotListener()
+                NativeExitListener()
             )
         }
     }

@@ -20,17 +20,17 @@ object AdCache {
     @SuppressLint("StaticFieldLeak")
     var nativeLoading         : AdInstance? = null
     @SuppressLint("StaticFieldLeak")
-    var nativeAdLoading       : AdInstance? = null
+    var nativeBack            : AdInstance? = null
     @SuppressLint("StaticFieldLeak")
     var nativeLanguageSelectedAd : AdInstance? = null
     @SuppressLint("StaticFieldLeak")
-    var adSlotF               : AdInstance? = null
+    var nativeExtraBoost      : AdInstance? = null
     @SuppressLint("StaticFieldLeak")
     var nativeAdOnBoarding    : AdInstance? = null
     @SuppressLint("StaticFieldLeak")
     var nativeAdFullScreen    : AdInstance? = null
     @SuppressLint("StaticFieldLeak")
-    var adSlotI               : AdInstance? = null
+    var nativeSetting         : AdInstance? = null
     @SuppressLint("StaticFieldLeak")
     var nativeLanguageAd      : AdInstance? = null
 
@@ -38,8 +38,8 @@ object AdCache {
     var interEqualizer        : InterstitialInstance? = null
     var interExtraBoost       : InterstitialInstance? = null
     var interEdge             : InterstitialInstance? = null
-    var iADSlot               : InterstitialInstance? = null
-    var adSlotN               : InterstitialInstance? = null
+    var interBooster          : InterstitialInstance? = null
+    var interSave             : InterstitialInstance? = null
 
     /**
      * Only one listener is held at a time. A later assignment replaces the earlier one, and every

@@ -6,10 +6,10 @@ import models.AdInstance
 
 internal class NativeBackListener : BaseActionCallback() {
     /**
-     * Stores the ad in nativeAdLoading before notifying, so onAdReady can read it.
+     * Stores the ad in nativeBack before notifying, so onAdReady can read it.
      */
     override fun onAdLoaded(instance: AdInstance?) {
-        AdCache.nativeAdLoading = instance
+        AdCache.nativeBack = instance
         AdCache.adCallback?.onAdReady()
     }
 

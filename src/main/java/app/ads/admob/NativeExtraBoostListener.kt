@@ -6,10 +6,10 @@ import models.AdInstance
 
 internal class NativeExtraBoostListener : BaseActionCallback() {
     /**
-     * Stores the ad in adSlotF before notifying, so onAdReady can read it.
+     * Stores the ad in nativeExtraBoost before notifying, so onAdReady can read it.
      */
     override fun onAdLoaded(instance: AdInstance?) {
-        AdCache.adSlotF = instance
+        AdCache.nativeExtraBoost = instance
         AdCache.adCallback?.onAdReady()
     }
 

@@ -6,10 +6,10 @@ import models.AdInstance
 
 internal class NativeSettingListener : BaseActionCallback() {
     /**
-     * Stores the ad in adSlotI before notifying, so onAdReady can read it.
+     * Stores the ad in nativeSetting before notifying, so onAdReady can read it.
      */
     override fun onAdLoaded(instance: AdInstance?) {
-        AdCache.adSlotI = instance
+        AdCache.nativeSetting = instance
         AdCache.adCallback?.onAdReady()
     }
 

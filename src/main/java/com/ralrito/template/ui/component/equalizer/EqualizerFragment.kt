@@ -17,7 +17,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.admob.AdCache
 import app.ads.admob.AdCallback
-import app.ads.admob.NativeLanguageListenerH
+import app.ads.admob.SaveInterstitialListener
 import app.ads.admob.RemoteFlags
 import app.binding.EqualizerBinding
 import app.binding.RecyclerLayoutBinding
@@ -185,12 +185,12 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
                 e.printStackTrace()
             }
             if (isShowFInterstitial && NetworkUtils.isNetworkAvailable(it)) {
-                // The preloaded interstitial is kept in AdCache.adSlotN so CustomNameListener can
+                // The preloaded interstitial is kept in AdCache.interSave so CustomNameListener can
                 // show it when a name is saved.
-                AdCache.adSlotN = AdLoader.getInstance().loadInterstitial(
+                AdCache.interSave = AdLoader.getInstance().loadInterstitial(
                     it,
                     "ca-app-pub-0000000000000000/0000000000",
-                    NativeLanguageListenerH()
+                    SaveInterstitialListener()
                 )
             }
         }
@@ -324,7 +324,7 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
 
     override fun onAdFailed() {
         // Keeps the container visible when a cached ad can still be shown.
-        if (AdCache.adSlotF != null) {
+        if (AdCache.nativeExtraBoost != null) {
             AdViewUtils.show(binding.frAds)
         } else
             AdViewUtils.hide(binding.frAds)
@@ -339,7 +339,7 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
             }
 
             AdViewUtils.show(binding.frAds)
-            AdCache.adSlotF?.let { ad ->
+            AdCache.nativeExtraBoost?.let { ad ->
                 showSmallShimmerAd()
                 val view = view?.findViewById<ShimmerFrameLayout>(R.id.shimmer_small)
                 AdLoader.getInstance().show(it, ad, binding.frAds, view)
@@ -558,7 +558,7 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
             equalizerFragment.customName = name
             AdLoader.getInstance().showInterstitial(
                 equalizerFragment.requireContext(),
-                AdCache.adSlotN,
+                AdCache.interSave,
                 EqualizerSaveClickListener(equalizerFragment)
             )
         }

@@ -579,7 +579,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             )
         }
 
-        if (AdCache.adSlotI == null) {
+        if (AdCache.nativeSetting == null) {
             if (isRCon("native_setting") && NetworkUtils.isNetworkAvailable(this)) {
                 AdManager.getInstance().loadNative(
                     this,

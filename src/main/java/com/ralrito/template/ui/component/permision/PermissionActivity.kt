@@ -6,7 +6,7 @@ import android.os.Build
 import android.view.View
 import adloader.AdLoader as MobileAdsInit
 import adloader.AdLoader
-import app.ads.admob.NativeLanguageListenerC
+import app.ads.admob.BannerPermissionListener
 import app.ads.admob.RemoteFlags
 import androidx.core.app.ActivityCompat
 import app.rate.BaseActivity
@@ -48,7 +48,7 @@ class PermissionActivity : BaseActivity<AudioRecordBindingBase>() {
         if (ConnectivityUtils.isOnline(this) && isBannerEnabled) {
             MobileAdsInit.get()
             val nativeAdID = "ca-app-pub-0000000000000000/0000000000"  //  AD ID
-            AdLoader.getInstance().loadNative(this, nativeAdID, NativeLanguageListenerC())
+            AdLoader.getInstance().loadNative(this, nativeAdID, BannerPermissionListener())
 
         } else bannerContainer.removeAllViews()
     }

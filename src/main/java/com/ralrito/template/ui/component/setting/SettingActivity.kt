@@ -173,10 +173,10 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
         // adShown stops a second showBanner call when onAdReady fires after the banner is already
         // displayed.
         // It also keeps the displayed banner from being hidden when onAdReady fires again.
-        if (AdCache.adSlotI != null && !adShown){
+        if (AdCache.nativeSetting != null && !adShown){
             binding.frAds.show()
             adShown = true
-            AdLoader.getInstance().showBanner(this, AdCache.adSlotI!!, binding.frAds, binding.includedAdsBinding.shimmerContainerNative)
+            AdLoader.getInstance().showBanner(this, AdCache.nativeSetting!!, binding.frAds, binding.includedAdsBinding.shimmerContainerNative)
         }else if (!adShown){
             binding.frAds.hide()
         }
@@ -188,7 +188,7 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
 
     override fun onAdFailed() {
         // Hides only when nothing is cached, so a banner already on screen is left in place.
-        if (AdCache.adSlotI == null) binding.frAds.hide()
+        if (AdCache.nativeSetting == null) binding.frAds.hide()
     }
 
     override fun onBackPressed() {

@@ -62,13 +62,13 @@ class SettingActivityTest {
 
     @Test
     fun aSecondAdReadyKeepsTheShownBanner() {
-        AdCache.adSlotI = models.AdInstance()
+        AdCache.nativeSetting = models.AdInstance()
         try {
             val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
             settings.onAdReady()
             assertEquals(View.VISIBLE, settings.binding.frAds.visibility)
         } finally {
-            AdCache.adSlotI = null
+            AdCache.nativeSetting = null
         }
     }
 

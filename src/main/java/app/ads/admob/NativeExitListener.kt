@@ -4,7 +4,7 @@ import callbacks.BaseActionCallback
 import com.google.android.gms.ads.LoadAdError
 import models.AdInstance
 
-internal class SlotListener : BaseActionCallback() {
+internal class NativeExitListener : BaseActionCallback() {
     /**
      * Stores the ad in exitNative before notifying, so onAdReady can read it.
      */

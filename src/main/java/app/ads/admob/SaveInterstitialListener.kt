@@ -5,4 +5,4 @@ import callbacks.BaseActionCallback
 /**
  * Adds no overrides; all callbacks behave as in BaseActionCallback.
  */
-internal class NativeLanguageListenerH : BaseActionCallback()
+internal class SaveInterstitialListener : BaseActionCallback()

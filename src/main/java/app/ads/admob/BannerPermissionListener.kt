@@ -5,4 +5,4 @@ import callbacks.BaseActionCallback
 /**
  * Overrides nothing, so every event keeps BaseActionCallback's default handling.
  */
-internal class NativeLanguageListenerC : BaseActionCallback()
+internal class BannerPermissionListener : BaseActionCallback()
