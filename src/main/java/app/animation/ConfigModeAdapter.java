@@ -36,8 +36,8 @@ public final class ConfigModeAdapter implements Animations.AnimatorFactory, Item
 
     public final int mode;
 
-    public ConfigModeAdapter(int i) {
-        this.mode = i;
+    public ConfigModeAdapter(int mode) {
+        this.mode = mode;
     }
 
     @Override
@@ -122,9 +122,9 @@ public final class ConfigModeAdapter implements Animations.AnimatorFactory, Item
     }
 
     @Override
-    public final boolean applies(int i) {
+    public final boolean applies(int position) {
         int d0 = carbon.widget.c_2.d0;
-        return i == 0;
+        return position == 0;
     }
 
     @Override
@@ -142,9 +142,9 @@ public final class ConfigModeAdapter implements Animations.AnimatorFactory, Item
     }
 
     @Override
-    public void d(boolean z) {
+    public void d(boolean enabled) {
         SdkConfig sdkConfig = SdkConfig.INSTANCE;
-        if (z) {
+        if (enabled) {
             SdkConfig.featureEnabled = true;
         }
     }

@@ -66,8 +66,8 @@ public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper
 
     public final int mode;
 
-    public DataModeAdapter(int i) {
-        this.mode = i;
+    public DataModeAdapter(int mode) {
+        this.mode = mode;
     }
 
     @Override
@@ -117,19 +117,19 @@ public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper
     }
 
     @Override
-    public final String extract(Object obj) {
-        ApplicationInfo applicationInfo = ((Context) obj).getApplicationInfo();
+    public final String extract(Object context) {
+        ApplicationInfo applicationInfo = ((Context) context).getApplicationInfo();
         // Null application info yields the empty string.
         return applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
     }
 
     @Override
-    public void d(boolean z) {
+    public void d(boolean enabled) {
         // Mode 4 loads features; every other mode uploads stored error reports. Both act only on
         // true.
         switch (this.mode) {
             case 4:
-                if (z) {
+                if (enabled) {
                     FeatureLoader featureLoader = FeatureLoader.INSTANCE;
                     if (!CrashGuard.hasCrashed(FeatureLoader.class)) {
                         try {
@@ -144,7 +144,7 @@ public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper
                 }
                 break;
             default:
-                if (z) {
+                if (enabled) {
                     SdkConfig sdkConfig = SdkConfig.INSTANCE;
                     // Nothing happens unless reporting is enabled and e0_2.D() is false.
                     if (SdkConfig.isReportingEnabled() && !com.facebook.internal.e0_2.D()) {
@@ -172,17 +172,17 @@ public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper
                         CollectionUtils.sortWith(arrayList, ErrorReportComparator.INSTANCE);
                         // Upload at most 1000 reports at once.
                         JSONArray jSONArray = new JSONArray();
-                        Iterator it2 = arrayList.iterator();
-                        int i = 0;
-                        while (it2.hasNext()) {
-                            // i counts items already added; the loop breaks at 1000. With 1500
+                        Iterator iterator = arrayList.iterator();
+                        int added = 0;
+                        while (iterator.hasNext()) {
+                            // added counts items already added; the loop breaks at 1000. With 1500
                             // reports, the first 1000 in sorted order are sent.
-                            int i2 = i + 1;
-                            if (i >= 1000) {
+                            int nextAdded = added + 1;
+                            if (added >= 1000) {
                                 break;
                             }
-                            jSONArray.put(it2.next());
-                            i = i2;
+                            jSONArray.put(iterator.next());
+                            added = nextAdded;
                         }
                         // The callback gets the full list, including any reports past the first
                         // 1000.
@@ -194,25 +194,25 @@ public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper
     }
 
     @Override
-    public final void accept(Object obj) {
-        ((y6_2.a_2) obj).b();
+    public final void accept(Object input) {
+        ((y6_2.a_2) input).b();
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object input) {
         PayloadEncoding encoding;
         // Mode 1 and mode 6 have their own branches; every other mode encodes an EventPayload to
         // bytes.
         switch (this.mode) {
             case 1:
-                return be_2.t((ql) obj);
+                return be_2.t((ql) input);
             case 6:
-                Cursor cursor = (Cursor) obj;
+                Cursor cursor = (Cursor) input;
                 encoding = EventStore.ENCODING;
                 // The cursor is advanced once; an empty result gives 0.
                 return Long.valueOf(cursor.moveToNext() ? cursor.getLong(0) : 0L);
             default:
-                EventPayload eventPayload = (EventPayload) obj;
+                EventPayload eventPayload = (EventPayload) input;
                 // A null payload throws NullPointerException before any encoding.
                 Objects.requireNonNull(eventPayload);
                 StreamEncoder encoder = MessagingEncoders.ENCODER;

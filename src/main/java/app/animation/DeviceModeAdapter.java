@@ -43,8 +43,8 @@ public final class DeviceModeAdapter implements Animations.AnimatorFactory, Mapp
 
     public final int mode;
 
-    public DeviceModeAdapter(int i) {
-        this.mode = i;
+    public DeviceModeAdapter(int mode) {
+        this.mode = mode;
     }
 
     @Override
@@ -58,8 +58,8 @@ public final class DeviceModeAdapter implements Animations.AnimatorFactory, Mapp
     }
 
     @Override
-    public final void d(boolean z) {
-        if (z) {
+    public final void d(boolean enabled) {
+        if (enabled) {
             RuleFilter ruleFilter = RuleFilter.INSTANCE;
             if (!CrashGuard.hasCrashed(RuleFilter.class)) {
                 try {
@@ -94,25 +94,25 @@ public final class DeviceModeAdapter implements Animations.AnimatorFactory, Mapp
     }
 
     @Override
-    public final String extract(Object obj) {
-        PackageManager packageManager = ((Context) obj).getPackageManager();
+    public final String extract(Object context) {
+        PackageManager packageManager = ((Context) context).getPackageManager();
         // The first match wins, in the order tv, watch, auto, embedded. Embedded is checked only
         // on API 26 and above; no match gives the empty string.
         return packageManager.hasSystemFeature("android.hardware.type.television") ? "tv" : packageManager.hasSystemFeature("android.hardware.type.watch") ? "watch" : packageManager.hasSystemFeature("android.hardware.type.automotive") ? "auto" : Build.VERSION.SDK_INT >= 26 && packageManager.hasSystemFeature("android.hardware.type.embedded") ? "embedded" : "";
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         switch (this.mode) {
             case 2:
-                return be_2.y((ql) obj);
+                return be_2.y((ql) input);
             case 3:
-                return ke_2.i((ql) obj);
+                return ke_2.i((ql) input);
             // Modes other than 2 and 3 treat the input as the cause and always throw.
             default:
-                Throwable th = (Throwable) obj;
+                Throwable cause = (Throwable) input;
                 PayloadEncoding encoding = EventStore.ENCODING;
-                throw new SynchronizationException("Timed out while trying to acquire the lock.", th);
+                throw new SynchronizationException("Timed out while trying to acquire the lock.", cause);
         }
     }
 

@@ -35,8 +35,8 @@ public final class FadeTranslateListener implements ValueAnimator.AnimatorUpdate
         }
     }
 
-    public FadeTranslateListener(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public FadeTranslateListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 }

@@ -29,8 +29,8 @@ public final class ModeAdapter implements Animations.AnimatorFactory, com.facebo
 
     public final int mode;
 
-    public ModeAdapter(int i) {
-        this.mode = i;
+    public ModeAdapter(int mode) {
+        this.mode = mode;
     }
 
     /**
@@ -47,11 +47,11 @@ public final class ModeAdapter implements Animations.AnimatorFactory, com.facebo
     }
 
     @Override
-    public void d(boolean z) {
+    public void d(boolean enabled) {
         // Mode 2 loads the event-name filter; every other mode switches Tracker on or off.
         switch (this.mode) {
             case 2:
-                if (z) {
+                if (enabled) {
                     EventFilter eventFilter = EventFilter.INSTANCE;
                     // Checks both the class and the instance, so a crash recorded against either
                     // skips this step from then on.
@@ -90,7 +90,7 @@ public final class ModeAdapter implements Animations.AnimatorFactory, com.facebo
             default:
                 Monitor monitor = Monitor.INSTANCE;
                 // Unlike mode 2, both true and false set the flag here.
-                if (z) {
+                if (enabled) {
                     Tracker tracker = Tracker.INSTANCE;
                     if (!CrashGuard.hasCrashed(Tracker.class)) {
                         try {
@@ -114,9 +114,9 @@ public final class ModeAdapter implements Animations.AnimatorFactory, com.facebo
     }
 
     @Override
-    public final String extract(Object obj) {
-        PackageManager packageManager = ((Context) obj).getPackageManager();
-        String packageName = ((Context) obj).getPackageName();
+    public final String extract(Object context) {
+        PackageManager packageManager = ((Context) context).getPackageManager();
+        String packageName = ((Context) context).getPackageName();
         String installerPackageName = packageManager.getInstallerPackageName(packageName);
         // When the installer is unknown, the result is the empty string.
         return installerPackageName != null ? FirebaseCommonRegistrar.b(installerPackageName) : "";

@@ -20,8 +20,8 @@ public final class ProgressBarSetup implements AnimatorSetup, Continuation {
 
     public final Object target;
 
-    public ProgressBarSetup(Object obj) {
-        this.target = obj;
+    public ProgressBarSetup(Object target) {
+        this.target = target;
     }
 
     @Override 
@@ -43,19 +43,19 @@ public final class ProgressBarSetup implements AnimatorSetup, Continuation {
         // A task failure of type IOException is rethrown as is.
         Bundle bundle = ((Task<Bundle>) task).getResult(IOException.class);
         if (bundle != null) {
-            String string = bundle.getString("registration_id");
+            String token = bundle.getString("registration_id");
             // registration_id is preferred over unregistered; either is returned unchanged.
-            if (string != null || (string = bundle.getString("unregistered")) != null) {
-                return string;
+            if (token != null || (token = bundle.getString("unregistered")) != null) {
+                return token;
             }
-            String string2 = bundle.getString("error");
+            String error = bundle.getString("error");
             // RST maps to INSTANCE_ID_RESET, and any other error becomes the exception message.
             // With neither a result nor an error, it logs the bundle and fails with
             // SERVICE_NOT_AVAILABLE.
-            if ("RST".equals(string2)) {
+            if ("RST".equals(error)) {
                throw new IOException("INSTANCE_ID_RESET");
-            } else if (string2 != null) {
-               throw new IOException(string2);
+            } else if (error != null) {
+               throw new IOException(error);
             } else {
                Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
                throw new IOException("SERVICE_NOT_AVAILABLE");

@@ -15,9 +15,9 @@ public final class TargetUpdateListener implements ValueAnimator.AnimatorUpdateL
     public final int kind;
     public final Object target;
 
-    public TargetUpdateListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public TargetUpdateListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -106,9 +106,9 @@ public final class TaskCallback implements AnimatorStartCallback, ItemDivider.Po
     }
 
     @Override
-    public void onActivityResult(Object o) {
+    public void onActivityResult(Object result) {
         EdgeLightingFragment fragment = (EdgeLightingFragment) target;
-        ActivityResult it = (ActivityResult) o;
+        ActivityResult it = (ActivityResult) result;
         int clinit = EdgeLightingFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The result object is unused. The overlay permission is read again from Settings instead.

@@ -43,8 +43,8 @@ public final class TypedUpdateListener implements ValueAnimator.AnimatorUpdateLi
         }
     }
 
-    public TypedUpdateListener(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public TypedUpdateListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 }

@@ -34,8 +34,8 @@ public final class ViewFadeListener implements ValueAnimator.AnimatorUpdateListe
         }
     }
 
-    public ViewFadeListener(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public ViewFadeListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 }

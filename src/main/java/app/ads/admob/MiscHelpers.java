@@ -19,15 +19,15 @@ public final class MiscHelpers implements OnCompleteListener<Boolean>, y9.e_2 {
     /**
      * Each call builds a new single-entry map, so callers may mutate it freely.
      */
-    public static HashMap mapClassToValue(Class clz, sa.a_2 para) {
+    public static HashMap mapClassToValue(Class clazz, sa.a_2 value) {
         HashMap hashMap = new HashMap();
-        hashMap.put(clz, para);
+        hashMap.put(clazz, value);
         return hashMap;
     }
 
-    public static void appendClassName(Class<?> clazz, StringBuilder sb2, String suffix) {
-        sb2.append(clazz.getName());
-        sb2.append(suffix);
+    public static void appendClassName(Class<?> clazz, StringBuilder sb, String suffix) {
+        sb.append(clazz.getName());
+        sb.append(suffix);
     }
 
     /**

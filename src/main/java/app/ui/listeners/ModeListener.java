@@ -51,7 +51,7 @@ public final class ModeListener implements Mapper, com.facebook.internal.l_2.a_2
     }
 
 	@Override
-	public Object apply(Object obj) {
-		return com.applovin.impl.sdk.ad.b_2.Q((ql) obj);
+	public Object apply(Object input) {
+		return com.applovin.impl.sdk.ad.b_2.Q((ql) input);
 	}
 }

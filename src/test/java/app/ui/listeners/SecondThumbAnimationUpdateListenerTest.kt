@@ -9,14 +9,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class ThumbAnimationUpdateListener2Test {
+class SecondThumbAnimationUpdateListenerTest {
     /** The second value's animation moves the second thumb and leaves the first where it was. */
     @Test
     fun secondValueMovesTheSecondThumb() {
         val slider = SliderView(RuntimeEnvironment.getApplication(), null)
         slider.layout(0, 0, 200, 40)
         ValueAnimator.ofFloat(50f, 50f).apply {
-            addUpdateListener(ThumbAnimationUpdateListener2(slider, true))
+            addUpdateListener(SecondThumbAnimationUpdateListener(slider, true))
             setCurrentFraction(0f)
         }
         assertEquals(Rect(88, 8, 112, 32), slider.thumb2.bounds)
