@@ -165,7 +165,7 @@ public final class GradientBorderView extends View {
         try {
             loadStyle();
             setListColor(settings.getColorList());
-            setmT(settings.getBorderConfig());
+            setBorderConfig(settings.getBorderConfig());
             // Forces updateShaders on the next draw so paths and gradient are rebuilt at the
             // current size.
             borderPath = null;
@@ -464,14 +464,14 @@ public final class GradientBorderView extends View {
         invalidate();
     }
 
-    public void setSpeedGradienr(int speed) {
+    public void setGradientSpeed(int speed) {
         this.speed = speed;
     }
 
     /**
      * Restores the full stroke width that buildRoundPath halves.
      */
-    public void setmT(BorderConfig config) {
+    public void setBorderConfig(BorderConfig config) {
         this.config = config;
         if (strokePaint != null)
             strokePaint.setStrokeWidth(config.strokeWidth);
@@ -513,14 +513,14 @@ public final class GradientBorderView extends View {
     /**
      * Returns a fresh default without storing it when no config is set.
      */
-    public BorderConfig getmT() {
+    public BorderConfig getBorderConfig() {
         return config == null ? new BorderConfig() : config;
     }
 
     /**
      * Stored in settings so loadStyle restores it on refresh.
      */
-    public void setSt3_left(int left) {
+    public void setLeftOffset(int left) {
         this.leftOffset = left;
         settings.putInt("st3_left", left);
         buildRoundPath();
@@ -530,19 +530,19 @@ public final class GradientBorderView extends View {
     /**
      * Kept only in the field; a later loadStyle replaces it with the stored st3_sizew value.
      */
-    public void setSt3SizeW(float w) {
+    public void setSizeW(float w) {
         sizeW = w;
         buildRoundPath();
         invalidate();
     }
 
-    public void setSt3SizeH(float h) {
+    public void setSizeH(float h) {
         sizeH = h;
         buildRoundPath();
         invalidate();
     }
 
-    public void setSt3_down(int down) {
+    public void setDownOffset(int down) {
         this.downOffset = down;
         settings.putInt("st3_dow", down);
         buildRoundPath();

@@ -85,19 +85,19 @@ class EdgeLightingFragment : BindingFragment<EdgeSettingsBinding>(), AdCallback 
         bindSlider(binding.seekBarWidthEdge, config.strokeWidth, 40) { config.strokeWidth = it }
         bindSlider(binding.seekBarSpeed, config.speed, 20) {
             config.speed = it
-            gradient().setSpeedGradienr(it)
+            gradient().setGradientSpeed(it)
         }
         val prefs = getShareUtil()
         bindSlider(binding.seekWidthHolo, prefs.getInt("st3_sizew", 1), 200) {
             prefs.putInt("st3_sizew", it)
-            gradient().setSt3SizeW(it.toFloat())
+            gradient().setSizeW(it.toFloat())
         }
         bindSlider(binding.seekHeightHolo, prefs.getInt("st3_sizeh", 1), 200) {
             prefs.putInt("st3_sizeh", it)
-            gradient().setSt3SizeH(it.toFloat())
+            gradient().setSizeH(it.toFloat())
         }
-        bindSlider(binding.seekPositionWidthHolo, prefs.getInt("st3_left", 1), width) { gradient().setSt3_left(it) }
-        bindSlider(binding.seekPositionHeightHolo, prefs.getInt("st3_dow", 1), width) { gradient().setSt3_down(it) }
+        bindSlider(binding.seekPositionWidthHolo, prefs.getInt("st3_left", 1), width) { gradient().setLeftOffset(it) }
+        bindSlider(binding.seekPositionHeightHolo, prefs.getInt("st3_dow", 1), width) { gradient().setDownOffset(it) }
     }
 
     /** seek_1..5 edit the cutout values (shapes 1 and 4) or the trapezoid values (shape 3). */
@@ -129,7 +129,7 @@ class EdgeLightingFragment : BindingFragment<EdgeSettingsBinding>(), AdCallback 
             override fun onProgressChanged(seekBar: View, progress: Int, max: Int) {
                 onChange(progress)
                 getShareUtil().preferences!!.edit().putString("MY_ITEMS", Gson().toJson(config)).apply()
-                gradient().setmT(config)
+                gradient().setBorderConfig(config)
             }
 
             override fun onStopTrackingTouch() {
@@ -158,18 +158,18 @@ class EdgeLightingFragment : BindingFragment<EdgeSettingsBinding>(), AdCallback 
         }
         val step = 10
         binding.viewControlHolder.onControl = object : ViewControlHolder.OnControlListener {
-            override fun onTop() = gradient().setSt3_down(gradient().downOffset - step)
-            override fun onLeft() = gradient().setSt3_left(gradient().leftOffset - step)
-            override fun onBottom() = gradient().setSt3_down(gradient().downOffset + step)
-            override fun onRight() = gradient().setSt3_left(gradient().leftOffset + step)
+            override fun onTop() = gradient().setDownOffset(gradient().downOffset - step)
+            override fun onLeft() = gradient().setLeftOffset(gradient().leftOffset - step)
+            override fun onBottom() = gradient().setDownOffset(gradient().downOffset + step)
+            override fun onRight() = gradient().setLeftOffset(gradient().leftOffset + step)
         }
         // The hole sits at the left edge, the centre or the right edge of the top.
-        binding.radioButtonLeft.setOnClickListener { gradient().setSt3_left(1) }
+        binding.radioButtonLeft.setOnClickListener { gradient().setLeftOffset(1) }
         binding.radioButtonCenter.setOnClickListener {
-            gradient().setSt3_left(gradient().viewWidth * 2 / 5)
+            gradient().setLeftOffset(gradient().viewWidth * 2 / 5)
         }
         binding.radioButtonRight.setOnClickListener {
-            gradient().setSt3_left(gradient().viewWidth * 4 / 5 - 10)
+            gradient().setLeftOffset(gradient().viewWidth * 4 / 5 - 10)
         }
     }
 
