@@ -16,16 +16,16 @@ public final class SlideInAnimatorSetup implements AnimatorSetup {
         int measuredHeight = view.getMeasuredHeight();
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // Bottom gravity slides toward the bottom edge, anything else toward the top.
-        boolean z = true;
-        // 80 is Gravity.BOTTOM. The constructor always sets 80, so z is true here.
+        boolean toBottom = true;
+        // 80 is Gravity.BOTTOM. The constructor always sets 80, so toBottom is true here.
         if ((i & 80) != 80) {
-            z = false;
+            toBottom = false;
         }
         if (layoutParams != null && (layoutParams instanceof ViewGroup.MarginLayoutParams)) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
-            measuredHeight += z ? marginLayoutParams.bottomMargin : marginLayoutParams.topMargin;
+            measuredHeight += toBottom ? marginLayoutParams.bottomMargin : marginLayoutParams.topMargin;
         }
-        viewAnimator.setFloatValues(view.getTranslationY(), z ? measuredHeight : -measuredHeight);
+        viewAnimator.setFloatValues(view.getTranslationY(), toBottom ? measuredHeight : -measuredHeight);
         // Duration scales with the distance left: for a height of 200, an offset of 0 gives 150 ms
         // and an offset of 100 gives 75 ms.
         viewAnimator.setDuration((long)((1.0f - Math.abs(view.getTranslationY() / ((float) measuredHeight))) * 150.0f));

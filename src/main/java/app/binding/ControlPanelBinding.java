@@ -28,8 +28,8 @@ public abstract class ControlPanelBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout panelC;
 
-    public ControlPanelBinding(final Object o, final View view, final Button button, final AppCompatImageView iconA, final AppCompatImageView iconB, final AppCompatImageView iconC, final LinearLayout panelA, final LinearLayout panelB, final LinearLayout panelC) {
-        super(o, view, 0);
+    public ControlPanelBinding(final Object bindingComponent, final View root, final Button button, final AppCompatImageView iconA, final AppCompatImageView iconB, final AppCompatImageView iconC, final LinearLayout panelA, final LinearLayout panelB, final LinearLayout panelC) {
+        super(bindingComponent, root, 0);
         this.button = button;
         this.iconA = iconA;
         this.iconB = iconB;

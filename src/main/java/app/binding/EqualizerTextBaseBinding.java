@@ -13,8 +13,8 @@ public abstract class EqualizerTextBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView text;
 
-    public EqualizerTextBaseBinding(final Object o, final View view, final TextView text) {
-        super(o, view, 0);
+    public EqualizerTextBaseBinding(final Object bindingComponent, final View root, final TextView text) {
+        super(bindingComponent, root, 0);
         this.text = text;
     }
 }

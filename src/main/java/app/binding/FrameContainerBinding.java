@@ -22,8 +22,8 @@ public abstract class FrameContainerBinding extends ViewDataBinding {
     @NonNull
     public final TextView caption;
 
-    public FrameContainerBinding(final Object o, final View view, final FrameLayout container, final AppCompatImageView image, final ShimmerBinding includedLayout, final TextView caption) {
-        super(o, view, 1);
+    public FrameContainerBinding(final Object bindingComponent, final View root, final FrameLayout container, final AppCompatImageView image, final ShimmerBinding includedLayout, final TextView caption) {
+        super(bindingComponent, root, 1);
         this.container = container;
         this.image = image;
         this.includedLayout = includedLayout;

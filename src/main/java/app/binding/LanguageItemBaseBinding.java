@@ -21,8 +21,8 @@ public abstract class LanguageItemBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView title;
 
-    public LanguageItemBaseBinding(final Object o, final View view, final AppCompatCheckBox checkBox, final CircleImageView avatar, final TextView title) {
-        super(o, view, 0);
+    public LanguageItemBaseBinding(final Object bindingComponent, final View root, final AppCompatCheckBox checkBox, final CircleImageView avatar, final TextView title) {
+        super(bindingComponent, root, 0);
         this.checkBox = checkBox;
         this.avatar = avatar;
         this.title = title;

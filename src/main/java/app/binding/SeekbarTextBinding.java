@@ -18,8 +18,8 @@ public abstract class SeekbarTextBinding extends ViewDataBinding {
     @NonNull
     public final TextView label;
 
-    public SeekbarTextBinding(final Object o, final View view, final VerticalSeekbarCustom seekbar, final TextView label) {
-        super(o, view, 0);
+    public SeekbarTextBinding(final Object bindingComponent, final View root, final VerticalSeekbarCustom seekbar, final TextView label) {
+        super(bindingComponent, root, 0);
         this.seekbar = seekbar;
         this.label = label;
     }

@@ -15,8 +15,8 @@ public abstract class ShimmerContentBinding extends ViewDataBinding {
     @NonNull
     public final ShimmerFrameLayout shimmerRoot;
 
-    public ShimmerContentBinding(final Object o, final View view, final ShimmerFrameLayout shimmerRoot) {
-        super(o, view, 0);
+    public ShimmerContentBinding(final Object bindingComponent, final View root, final ShimmerFrameLayout shimmerRoot) {
+        super(bindingComponent, root, 0);
         this.shimmerRoot = shimmerRoot;
     }
 }

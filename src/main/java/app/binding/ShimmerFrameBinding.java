@@ -15,8 +15,8 @@ public abstract class ShimmerFrameBinding extends ViewDataBinding {
     @NonNull
     public final ShimmerFrameLayout shimmerRoot;
 
-    public ShimmerFrameBinding(final Object o, final View view, final ShimmerFrameLayout shimmerRoot) {
-        super(o, view, 0);
+    public ShimmerFrameBinding(final Object bindingComponent, final View root, final ShimmerFrameLayout shimmerRoot) {
+        super(bindingComponent, root, 0);
         this.shimmerRoot = shimmerRoot;
     }
 }

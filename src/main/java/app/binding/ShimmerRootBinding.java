@@ -15,8 +15,8 @@ public abstract class ShimmerRootBinding extends ViewDataBinding {
     @NonNull
     public final ShimmerFrameLayout shimmerContainerNative;
 
-    public ShimmerRootBinding(final Object o, final View view, final ShimmerFrameLayout shimmerRoot) {
-        super(o, view, 0);
+    public ShimmerRootBinding(final Object bindingComponent, final View root, final ShimmerFrameLayout shimmerRoot) {
+        super(bindingComponent, root, 0);
         this.shimmerContainerNative = shimmerRoot;
     }
 }
