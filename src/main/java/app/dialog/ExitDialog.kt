@@ -13,7 +13,7 @@ import app.utils.AdViewUtils
 import app.network.ConnectivityUtils as NetworkUtils
 import com.tools.sound.booster.equalizer2.R
 
-class ExitDialog(val activity: Activity, private val onCancel: () -> Unit) :
+class ExitDialog(val activity: Activity, private val onExit: () -> Unit) :
     BindingDialog<AdsPermissionBinding>(activity, R.style.ThemeDialog), AdCallback {
 
     override fun getLayoutId(): Int {
@@ -30,9 +30,9 @@ class ExitDialog(val activity: Activity, private val onCancel: () -> Unit) :
         binding.cancelText.setOnClickListener {
             dismiss()
         }
-        // Allow only calls onCancel and leaves closing to the caller. Cancel only dismisses.
+        // Allow only calls onExit and leaves closing to the caller. Cancel only dismisses.
         binding.allowText.setOnClickListener {
-            onCancel()
+            onExit()
         }
     }
 

@@ -15,8 +15,8 @@ import com.tools.sound.booster.equalizer2.R
  * updatePermissionState runs.
  */
 class PermissionDialog(
-    context: Context, private val onFirstGranted: () -> Unit, private val onSecondGranted: () -> Unit,
-    private val onThirdGranted: () -> Unit, private val onCancel: () -> Unit
+    context: Context, private val onNotificationClick: () -> Unit, private val onRecordAudioClick: () -> Unit,
+    private val onStorageClick: () -> Unit, private val onCancel: () -> Unit
 ) : BindingDialog<ControlPanelBinding>(context, R.style.ThemeDialog) {
 
 
@@ -42,15 +42,15 @@ class PermissionDialog(
 
     override fun bindListeners() {
         binding.panelA.setOnClickListener {
-            onFirstGranted()
+            onNotificationClick()
             host?.let { AppInstances.openNotificationSettings(it, it.permissionLauncher) }
         }
         binding.panelB.setOnClickListener {
-            onSecondGranted()
+            onRecordAudioClick()
             host?.let { ActivityCompat.requestPermissions(it, arrayOf(Manifest.permission.RECORD_AUDIO), 111) }
         }
         binding.panelC.setOnClickListener {
-            onThirdGranted()
+            onStorageClick()
             val storage = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_AUDIO
             else Manifest.permission.WRITE_EXTERNAL_STORAGE
             host?.let { ActivityCompat.requestPermissions(it, arrayOf(storage), 222) }
@@ -75,7 +75,7 @@ class PermissionDialog(
             }
         }
         when {
-            AppInstances.isThirdPermissionGranted(context) -> {
+            AppInstances.hasStoragePermission(context) -> {
                 binding.iconC.setImageResource(R.drawable.img_switch_on)
                 binding.panelC.isEnabled = false
             }
@@ -85,7 +85,7 @@ class PermissionDialog(
             }
         }
         when {
-            AppInstances.isSecondPermissionGranted(context) -> {
+            AppInstances.hasRecordAudioPermission(context) -> {
                 binding.iconB.setImageResource(R.drawable.img_switch_on)
                 binding.panelB.isEnabled = false
             }

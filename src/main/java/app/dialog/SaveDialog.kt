@@ -12,7 +12,7 @@ import app.rate.BindingDialog
 import app.utils.AdViewUtils
 import com.tools.sound.booster.equalizer2.R
 
-class SaveDialog(context: Context, private val editable: Boolean, private val onSave: (String) -> Unit) :
+class SaveDialog(context: Context, private val is10Bands: Boolean, private val onSave: (String) -> Unit) :
     BindingDialog<RenameFolderBindingBase>(context, R.style.ThemeDialog) {
 
     /**
@@ -37,11 +37,11 @@ class SaveDialog(context: Context, private val editable: Boolean, private val on
 
             val name: String = binding.edtNameFile.text.toString()
 
-            // In editable mode the name goes straight to onSave with no duplicate check. Otherwise
+            // With ten bands the name goes straight to onSave with no duplicate check. Otherwise
             // a case-insensitive match ("Rock" vs "rock") against any preset or folder blocks
             // saving. This handler never dismisses.
             when {
-                editable -> onSave(name)
+                is10Bands -> onSave(name)
 
                 presets.any { it.name.equals(name, true) } -> {
                     binding.tilName.error = context.getString(R.string.preset_exists)
@@ -78,11 +78,11 @@ class SaveDialog(context: Context, private val editable: Boolean, private val on
     override fun initViews() {
         binding.edtNameFile.addTextChangedListener(object : TextWatcher {
 
-            override fun beforeTextChanged(arg0: CharSequence, arg1: Int, arg2: Int, arg3: Int) {}
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(arg0: CharSequence, arg1: Int, arg2: Int, arg3: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
 
-            override fun afterTextChanged(arg0: Editable) {
+            override fun afterTextChanged(s: Editable) {
                 val name: String = binding.edtNameFile.text.toString()
                 if (name.isEmpty()) {
                     isValid = false

@@ -33,12 +33,12 @@ class OverlayPermissionClickListener(val owner: EdgeLightingFragment) : View.OnC
             }
 
             // Needs an attached fragment: a null context leaves the dialog null and this throws.
-            val textDenine = dialog?.findViewById<TextView>(R.id.txt_cancel)!!
+            val textCancel = dialog?.findViewById<TextView>(R.id.txt_cancel)!!
 
             val textAllow = dialog!!.findViewById<TextView>(R.id.txt_allow)!!
             textAllow.setOnClickListener(OverlayAllowClickListener(owner, dialog))
 
-            textDenine.setOnClickListener(DialogClickListener(dialog, 2))
+            textCancel.setOnClickListener(DialogClickListener(dialog, 2))
             dialog.show()
         } else {
             // The new state is the inverse of "DRAWOTHERAPP" (default false), so the first click

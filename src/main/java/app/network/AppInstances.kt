@@ -72,16 +72,16 @@ object AppInstances {
     }
 
 
-    var reg_regular: Typeface
-    var reg_inter: Typeface
+    var regularTypeface: Typeface
+    var mediumTypeface: Typeface
 
     /**
      * Fonts load on first access to AppInstances. A missing asset throws there, and the object
      * fails to initialize.
      */
     init {
-        reg_regular = Typeface.createFromAsset(GlobalApp.instance.assets, "font/inter_regular.otf")
-        reg_inter = Typeface.createFromAsset(GlobalApp.instance.assets, "font/inter_medium.otf")
+        regularTypeface = Typeface.createFromAsset(GlobalApp.instance.assets, "font/inter_regular.otf")
+        mediumTypeface = Typeface.createFromAsset(GlobalApp.instance.assets, "font/inter_medium.otf")
 
     }
 
@@ -90,14 +90,14 @@ object AppInstances {
      * and inside the show_fragment_args bundle. A failed launch shows a toast instead.
      */
     fun openNotificationSettings(context: Context, intentResultLauncher: ActivityResultLauncher<Intent>) {
-        val i = Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")
+        val intent = Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")
         val bundle = Bundle()
         val showActivityValue = context.packageName + "/" + NotificationService::class.java.name
         bundle.putString(":settings:fragment_args_key", showActivityValue)
-        i.putExtra(":settings:fragment_args_key", showActivityValue)
-        i.putExtra(":settings:show_fragment_args", bundle)
+        intent.putExtra(":settings:fragment_args_key", showActivityValue)
+        intent.putExtra(":settings:show_fragment_args", bundle)
         try {
-            intentResultLauncher.launch(i)
+            intentResultLauncher.launch(intent)
         } catch (_: Exception) {
             Toast.makeText(context, "Please open Setting", Toast.LENGTH_SHORT).show()
         }
@@ -136,7 +136,7 @@ object AppInstances {
     }
 
     @SuppressLint("ServiceCast")
-    fun vibrate2(context
+    fun vibrate(context
                  : Context) {
         // Vibration stays on unless IS_VIBRATE has been saved as false.
         if (!appPreferences.preferences!!.getBoolean("IS_VIBRATE", true)) {
@@ -203,8 +203,6 @@ object AppInstances {
     fun hasRequiredPermissions(context: Context) = hasAllPermissions(context)
     fun isAllPermissionsGranted(context: Context) = hasAllPermissions(context)
     fun isNotificationGranted(context: Context) = isNotificationListenerEnabled(context)
-    fun isSecondPermissionGranted(context: Context) = hasRecordAudioPermission(context)
-    fun isThirdPermissionGranted(context: Context) = hasStoragePermission(context)
     fun hasAudioPermission(context: Context) = hasRecordAudioPermission(context)
     fun isVisualizerEnabled(context: Context) = hasRecordAudioPermission(context)
     /** Asks for what hasAudioPermission checks; Home's onRequestPermissionsResult handles 111. */

@@ -15,8 +15,8 @@ class CountRateAction(private val host: BaseActivity<*>, private val activity: A
             val sharedPref = activity.getSharedPreferences("data", Context.MODE_PRIVATE)
             val editor = sharedPref.edit()
             // A missing counter reads as 1, so the first call stores 2, the next 3.
-            val i = sharedPref.getInt("counts", 1)
-            editor.putInt("counts", i + 1)
+            val count = sharedPref.getInt("counts", 1)
+            editor.putInt("counts", count + 1)
             editor.apply()
         }
     }

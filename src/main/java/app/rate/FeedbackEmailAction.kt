@@ -14,7 +14,7 @@ class FeedbackEmailAction(private val host: BaseActivity<*>, private val activit
     /**
      * Never assigned here, so the subject is empty.
      */
-    private var body: String = ""
+    private var subject: String = ""
 
     override fun invoke(text: String, star: String) {
         // Stored before launching, so the flag holds even when no mail app is found.
@@ -23,7 +23,7 @@ class FeedbackEmailAction(private val host: BaseActivity<*>, private val activit
         // "mailto:…&body=Rate : <star>" followed by a "Content: <text>" line.
         val uriText =
             "\n             mailto:" + email +
-                    "?subject=" + body + "&body=Rate : " + star +
+                    "?subject=" + subject + "&body=Rate : " + star +
                     "\n             Content: " + text +
                     "\n             "
         val uri = Uri.parse(uriText.trimIndent())

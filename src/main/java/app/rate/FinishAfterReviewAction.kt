@@ -10,9 +10,9 @@ class FinishAfterReviewAction(
     kotlin.jvm.functions.Function1<Void?, kotlin.Unit> {
 
     /**
-     * p1 is ignored. onReviewDone always runs; finishing the whole task is optional.
+     * result is ignored. onReviewDone always runs; finishing the whole task is optional.
      */
-    override fun invoke(p1: Void?) {
+    override fun invoke(result: Void?) {
         host.onReviewDone(activity)
         if (finishActivity) {
             activity.finishAffinity()

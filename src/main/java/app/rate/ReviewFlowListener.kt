@@ -12,7 +12,7 @@ import com.google.android.play.core.review.ReviewManager
 class ReviewFlowListener(
     private val reviewManager: ReviewManager,
     private val activity: Activity,
-    private val finishOnFailure: Boolean,
+    private val finishActivity: Boolean,
     private val host: BaseActivity<*>
 ) :
     com.google.android.gms.tasks.OnCompleteListener<ReviewInfo> {
@@ -28,12 +28,12 @@ class ReviewFlowListener(
                 FinishAfterReviewAction(
                     host,
                     activity,
-                    finishOnFailure
+                    finishActivity
                 )::invoke
             )
         } else {
             // A failed request skips onReviewDone entirely.
-            if (finishOnFailure) {
+            if (finishActivity) {
                 activity.finishAffinity()
                 activity.finish()
             }

@@ -19,7 +19,7 @@ internal class AlertDialogClickListener(
     private val params: PermissionRequest
 ) : DialogInterface.OnClickListener {
 
-    fun show2() {
+    fun show() {
         AlertDialog.Builder(
             this.context,
             this.params.theme

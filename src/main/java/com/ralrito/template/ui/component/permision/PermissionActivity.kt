@@ -84,7 +84,7 @@ class PermissionActivity : BaseActivity<AudioRecordBindingBase>() {
                         ActivityCompat.shouldShowRequestPermissionRationale(this, it)
                     }
                     if (showRationale) {
-                        AlertDialogClickListener(this, request).show2()
+                        AlertDialogClickListener(this, request).show()
                     } else {
                         ActivityCompat.requestPermissions(this, request.perms, request.code)
                     }
