@@ -39,7 +39,6 @@ public final class BarWidthUpdateListener implements ValueAnimator.AnimatorUpdat
             }
             case 1: {
                 AnimatedView view = (AnimatedView) target;
-                int clinit = AnimatedView.CLINIT;
                 Objects.requireNonNull(view);
                 // The animated value must be a non-null Float.
                 view.progress = (Float) animation.getAnimatedValue();

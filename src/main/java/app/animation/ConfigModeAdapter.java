@@ -12,7 +12,6 @@ import com.applovin.impl.y7_2;
 
 import decoration.ItemRules;
 import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
-import jsonencoding.JsonReportEncoder;
 import report.RolloutRecord;
 import report.VariantRecord;
 import reportjson.ReportJsonParser;
@@ -42,7 +41,6 @@ public final class ConfigModeAdapter implements Animations.AnimatorFactory, Item
 
     @Override
     public Object read(JsonReader jsonReader) throws IOException {
-        JsonReportEncoder encoder = ReportJsonParser.encoder;
         RolloutRecord.Builder builder = new RolloutRecord.Builder();
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
@@ -143,7 +141,6 @@ public final class ConfigModeAdapter implements Animations.AnimatorFactory, Item
 
     @Override
     public void d(boolean enabled) {
-        SdkConfig sdkConfig = SdkConfig.INSTANCE;
         if (enabled) {
             SdkConfig.featureEnabled = true;
         }

@@ -25,7 +25,6 @@ import errorreports.ErrorReportUploadCallback;
 import eventstore.EventStore;
 import functional.Mapper;
 import instrumentation.ReportStore;
-import jsonencoding.JsonReportEncoder;
 import loading.FeatureLoader;
 import messaging.MessagingEncoders;
 import platform.VersionComponent;
@@ -35,7 +34,6 @@ import reportjson.ReportJsonParser;
 import safety.CrashGuard;
 import sdk.SdkConfig;
 import streamencoding.StreamEncoder;
-import transport.PayloadEncoding;
 import transport.PayloadTransformer;
 
 import java.io.ByteArrayOutputStream;
@@ -82,7 +80,6 @@ public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper
 
     @Override
     public final Object read(JsonReader jsonReader) throws IOException {
-        JsonReportEncoder encoder = ReportJsonParser.encoder;
         BinaryImageRecord.Builder builder = new BinaryImageRecord.Builder();
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
@@ -130,7 +127,6 @@ public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper
         switch (this.mode) {
             case 4:
                 if (enabled) {
-                    FeatureLoader featureLoader = FeatureLoader.INSTANCE;
                     if (!CrashGuard.hasCrashed(FeatureLoader.class)) {
                         try {
                             // A failure in either step is recorded against FeatureLoader, and
@@ -145,7 +141,6 @@ public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper
                 break;
             default:
                 if (enabled) {
-                    SdkConfig sdkConfig = SdkConfig.INSTANCE;
                     // Nothing happens unless reporting is enabled and e0_2.D() is false.
                     if (SdkConfig.isReportingEnabled() && !com.facebook.internal.e0_2.D()) {
                         File reportDirectory = ReportStore.getReportDirectory();
@@ -200,7 +195,6 @@ public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper
 
     @Override
     public Object apply(Object input) {
-        PayloadEncoding encoding;
         // Mode 1 and mode 6 have their own branches; every other mode encodes an EventPayload to
         // bytes.
         switch (this.mode) {
@@ -208,7 +202,6 @@ public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper
                 return be_2.t((ql) input);
             case 6:
                 Cursor cursor = (Cursor) input;
-                encoding = EventStore.ENCODING;
                 // The cursor is advanced once; an empty result gives 0.
                 return Long.valueOf(cursor.moveToNext() ? cursor.getLong(0) : 0L);
             default:

@@ -22,7 +22,6 @@ import safety.CrashGuard;
 import sdk.SdkConfig;
 import serialization.ObjectStreams;
 import synchronization.SynchronizationException;
-import transport.PayloadEncoding;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -66,7 +65,6 @@ public final class DeviceModeAdapter implements Animations.AnimatorFactory, Mapp
                     if (!CrashGuard.hasCrashed(ruleFilter)) {
                         try {
                             com.facebook.internal.o_2 settingsManager = com.facebook.internal.o_2.a;
-                            SdkConfig sdkConfig = SdkConfig.INSTANCE;
                             com.facebook.internal.n_2 appSettings = com.facebook.internal.o_2.i(SdkConfig.getApplicationId(), false);
                             // Null settings keep the rules already held.
                             if (appSettings != null) {
@@ -111,7 +109,6 @@ public final class DeviceModeAdapter implements Animations.AnimatorFactory, Mapp
             // Modes other than 2 and 3 treat the input as the cause and always throw.
             default:
                 Throwable cause = (Throwable) input;
-                PayloadEncoding encoding = EventStore.ENCODING;
                 throw new SynchronizationException("Timed out while trying to acquire the lock.", cause);
         }
     }

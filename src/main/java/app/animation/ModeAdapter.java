@@ -8,7 +8,6 @@ import com.google.firebase.FirebaseCommonRegistrar;
 
 import filters.EventFilter;
 import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
-import monitoring.Monitor;
 import platform.VersionComponent;
 import safety.CrashGuard;
 import sdk.SdkConfig;
@@ -60,7 +59,6 @@ public final class ModeAdapter implements Animations.AnimatorFactory, com.facebo
                             if (!CrashGuard.hasCrashed(eventFilter)) {
                                 try {
                                     com.facebook.internal.o_2 settingsManager = com.facebook.internal.o_2.a;
-                                    SdkConfig sdkConfig = SdkConfig.INSTANCE;
                                     com.facebook.internal.n_2 appSettings = com.facebook.internal.o_2.i(SdkConfig.getApplicationId(), false);
                                     if (appSettings != null) {
                                         HashSet<String> hashSet = com.facebook.internal.e0_2.g(appSettings.q);
@@ -88,10 +86,8 @@ public final class ModeAdapter implements Animations.AnimatorFactory, com.facebo
                 }
                 break;
             default:
-                Monitor monitor = Monitor.INSTANCE;
                 // Unlike mode 2, both true and false set the flag here.
                 if (enabled) {
-                    Tracker tracker = Tracker.INSTANCE;
                     if (!CrashGuard.hasCrashed(Tracker.class)) {
                         try {
                             Tracker.enabled.set(true);
@@ -100,7 +96,6 @@ public final class ModeAdapter implements Animations.AnimatorFactory, com.facebo
                         }
                     }
                 } else {
-                    Tracker tracker2 = Tracker.INSTANCE;
                     if (!CrashGuard.hasCrashed(Tracker.class)) {
                         try {
                             Tracker.enabled.set(false);

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.widget.Toast;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
@@ -47,8 +46,6 @@ public final class PermissionCallback implements AnimatorStartCallback,
     @Override
     public void onActivityResult(Object result) {
         MainActivity this$0 = (MainActivity) target;
-        ActivityResult it = (ActivityResult) result;
-        MainActivity.Companion companion = MainActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // When permissions are granted, the dialog switches are refreshed and the first auto-start
         // screen that can be resolved is opened.

@@ -30,7 +30,6 @@ public final class ProgressAnimCallback implements AnimatorStartCallback,
     @Override
     public Task then(Object result) {
         FirebaseRemoteConfigWrapper wrapper = (FirebaseRemoteConfigWrapper) target;
-        Void unused = (Void) result;
         // whenAllComplete waits for both config tasks, success or failure, and then continues on
         // wrapper.executor.
         Task<ConfigSnapshot> task1 = wrapper.fetchedConfigs.get();

@@ -10,25 +10,23 @@ public final class SlideInAnimatorSetup implements AnimatorSetup {
 
     @Override
     public final void setup() {
-        ViewAnimator viewAnimator = target;
-        int i = gravity;
-        View view = viewAnimator.view;
+        View view = target.view;
         int measuredHeight = view.getMeasuredHeight();
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // Bottom gravity slides toward the bottom edge, anything else toward the top.
         boolean toBottom = true;
         // 80 is Gravity.BOTTOM. The constructor always sets 80, so toBottom is true here.
-        if ((i & 80) != 80) {
+        if ((gravity & 80) != 80) {
             toBottom = false;
         }
         if (layoutParams != null && (layoutParams instanceof ViewGroup.MarginLayoutParams)) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
             measuredHeight += toBottom ? marginLayoutParams.bottomMargin : marginLayoutParams.topMargin;
         }
-        viewAnimator.setFloatValues(view.getTranslationY(), toBottom ? measuredHeight : -measuredHeight);
+        target.setFloatValues(view.getTranslationY(), toBottom ? measuredHeight : -measuredHeight);
         // Duration scales with the distance left: for a height of 200, an offset of 0 gives 150 ms
         // and an offset of 100 gives 75 ms.
-        viewAnimator.setDuration((long)((1.0f - Math.abs(view.getTranslationY() / ((float) measuredHeight))) * 150.0f));
+        target.setDuration((long)((1.0f - Math.abs(view.getTranslationY() / ((float) measuredHeight))) * 150.0f));
     }
 
     public SlideInAnimatorSetup(ViewAnimator viewAnimator) {

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.tasks.Continuation;
@@ -24,7 +23,6 @@ import items.ItemDivider;
 import relay.BundleRelay;
 import reports.TaskUtils;
 import kotlin.jvm.internal.Intrinsics;
-import screens.ListScreen;
 import sessions.EventGDTLogger;
 import sessions.SessionEvent;
 import sessions.SessionEvents;
@@ -54,7 +52,6 @@ public final class TaskCallback implements AnimatorStartCallback, ItemDivider.Po
     @Override
     public boolean isLastPosition(int pos) {
         ArrayList dataSet = (ArrayList) target;
-        int clinit = ListScreen.CLINIT;
         // Only the final index matches. An empty list gives -1, so no position is the last one.
         return pos == dataSet.size() - 1;
     }
@@ -79,7 +76,6 @@ public final class TaskCallback implements AnimatorStartCallback, ItemDivider.Po
         EventGDTLogger this$0 = (EventGDTLogger) target;
         SessionEvent sessionEvent = (SessionEvent) data;
         Objects.requireNonNull(this$0);
-        SessionEvents sessionEvents = SessionEvents.INSTANCE;
         // Encodes the event as JSON, logs it at debug level, and returns its UTF-8 bytes.
         String json = SessionEvents.SESSION_EVENT_ENCODER.encode(sessionEvent);
         Intrinsics.checkNotNullExpressionValue(json, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
@@ -108,8 +104,6 @@ public final class TaskCallback implements AnimatorStartCallback, ItemDivider.Po
     @Override
     public void onActivityResult(Object result) {
         EdgeLightingFragment fragment = (EdgeLightingFragment) target;
-        ActivityResult it = (ActivityResult) result;
-        int clinit = EdgeLightingFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The result object is unused. The overlay permission is read again from Settings instead.
         boolean canDrawOverlays = Settings.canDrawOverlays(fragment.getContext());

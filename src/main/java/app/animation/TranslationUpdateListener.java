@@ -35,7 +35,6 @@ public final class TranslationUpdateListener implements ValueAnimator.AnimatorUp
             }
             case 1: {
                 HintTextView view = (HintTextView) target;
-                int[] stateSet = HintTextView.STATE_SET;
                 view.refreshColors();
                 // Schedules the redraw for the next frame after the colors are refreshed.
                 ViewCompat.postInvalidateOnAnimation(view);
@@ -43,7 +42,6 @@ public final class TranslationUpdateListener implements ValueAnimator.AnimatorUp
             }
             case 2: {
                 FractionView view = (FractionView) target;
-                int clinit = FractionView.CLINIT;
                 Objects.requireNonNull(view);
                 view.fraction = (Float) animation.getAnimatedValue();
                 view.postInvalidate();
@@ -51,7 +49,6 @@ public final class TranslationUpdateListener implements ValueAnimator.AnimatorUp
             }
             default: {
                 AnimatedDrawable view = (AnimatedDrawable) target;
-                boolean debug = AnimatedDrawable.DEBUG;
                 // When the drawable asks for invalidation, it redraws and skips the layer update
                 // for this frame. Otherwise the progress goes to the layer, if one exists.
                 if (view.shouldInvalidate()) {

@@ -47,7 +47,6 @@ public final class ViewUpdateListener implements ValueAnimator.AnimatorUpdateLis
             }
             case 2: {
                 HintTextView view = (HintTextView) target;
-                int[] stateSet = HintTextView.STATE_SET;
                 view.setHintTextColor(view.getHintTextColors());
                 return;
             }
@@ -58,7 +57,6 @@ public final class ViewUpdateListener implements ValueAnimator.AnimatorUpdateLis
             }
             case 4: {
                 AnimatedView view = (AnimatedView) target;
-                int clinit = AnimatedView.CLINIT;
                 Objects.requireNonNull(view);
                 // Unboxing fails with NullPointerException if the animated value is null.
                 // postInvalidate lets the redraw be requested from any thread.

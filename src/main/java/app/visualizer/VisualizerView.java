@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.graphics.RectF;
 import android.graphics.Shader;
 import android.view.View;
 
@@ -40,7 +39,6 @@ public final class VisualizerView extends View {
     public VisualizerView(Context context) {
         super(context);
 
-        Paint renderPaint = new Paint();
         gradientColors = new int[]{Color.parseColor("#0391CE"),
                 Color.parseColor("#66B032"),
                 Color.parseColor("#D0EA2B"),
@@ -52,9 +50,7 @@ public final class VisualizerView extends View {
                 Color.parseColor("#A7194B"),
                 Color.parseColor("#8601AF")};
 
-        RectF previewRect = new RectF();
 
-        int tickWidth = GlobalApp.screenWidth * 2 / 100 / 3;
         // With one bar, the stroke is 30% of screen width, e.g. 1080 px gives a 324 px wide bar.
         int visualizerWidth = GlobalApp.screenWidth * 30 / 100;
         accentColor = ContextCompat.getColor(context,R.color.color_purple);
@@ -79,7 +75,6 @@ public final class VisualizerView extends View {
         paint.setShader(linGrad);
 
 
-        renderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     }
 
     public final void updateMagnitudes(byte[] fft) {

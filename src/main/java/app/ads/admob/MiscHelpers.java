@@ -40,7 +40,6 @@ public final class MiscHelpers implements OnCompleteListener<Boolean>, y9.e_2 {
 
     @Override
     public void onComplete(Task<Boolean> task) {
-        RemoteFlags remoteFlags = RemoteFlags.INSTANCE;
         gg.j_2.e(task, "it");
 
         // RemoteFlags.callback must be set before the task completes, or this path throws instead

@@ -37,7 +37,6 @@ internal class AlertDialogClickListener(
         when (which) {
             DialogInterface.BUTTON_POSITIVE -> {
                 (this.context as? PermissionManager.RationaleCallbacks)?.apply {
-                    val requestCode = this@AlertDialogClickListener.params.code
                     onRationaleAccepted()
                 }
 
@@ -45,7 +44,6 @@ internal class AlertDialogClickListener(
                 // nothing.
                 when (val host: Any = this.context) {
                     is Fragment -> host.apply {
-                        activity
                         val requestCode = this@AlertDialogClickListener.params.code
                         requestPermissions(
                             this@AlertDialogClickListener.params.perms,
@@ -73,12 +71,9 @@ internal class AlertDialogClickListener(
 
             DialogInterface.BUTTON_NEGATIVE -> {
                 (this.context as? PermissionManager.RationaleCallbacks)?.apply {
-                    val requestCode = this@AlertDialogClickListener.params.code
                     onRationaleDenied()
                 }
                 (this.context as? PermissionManager.PermissionCallbacks)?.apply {
-                    val requestCode = this@AlertDialogClickListener.params.code
-                    this@AlertDialogClickListener.params.perms.toList()
                     onPermissionsDenied()
                 }
             }

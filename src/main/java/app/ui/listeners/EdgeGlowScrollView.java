@@ -278,7 +278,6 @@ public class EdgeGlowScrollView extends HorizontalScrollView implements Tintable
                         parent.requestDisallowInterceptTouchEvent(true);
                     }
                     edgeDragging = true;
-                    dx += dx > 0 ? -0 : 0;
                 }
 
                 if (edgeDragging) {
