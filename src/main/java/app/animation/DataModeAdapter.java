@@ -95,9 +95,9 @@ public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper
                     builder.size = jsonReader.nextLong();
                     continue;
                 case "uuid": {
-                    // Flag 2 is Base64.NO_WRAP. Malformed input throws IllegalArgumentException
+                    // Malformed input throws IllegalArgumentException
                     // from Base64.decode.
-                    byte[] bytes = Base64.decode(jsonReader.nextString(), 2);
+                    byte[] bytes = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
                     builder.uuid = new String(bytes, ReportCharsets.DEFAULT);
                     continue;
                 }

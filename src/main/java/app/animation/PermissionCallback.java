@@ -60,9 +60,8 @@ public final class PermissionCallback implements AnimatorStartCallback,
             for (Intent intent : autoStartIntents) {
                 PackageManager packageManager = this$0.getPackageManager();
                 Intrinsics.checkNotNull(intent);
-                // 65536 is PackageManager.MATCH_DEFAULT_ONLY, the same matching that startActivity
-                // uses.
-                if (packageManager.resolveActivity(intent, 65536) != null) {
+                // MATCH_DEFAULT_ONLY is the same matching that startActivity uses.
+                if (packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
                     try {
                         this$0.startActivity(intent);
                         return;
@@ -79,7 +78,7 @@ public final class PermissionCallback implements AnimatorStartCallback,
         if (dialog2 != null) {
             dialog2.show();
         }
-        Toast.makeText(this$0, this$0.getString(R.string.permission_denied), 0).show();
-        Toast.makeText(this$0, this$0.getString(R.string.go_setting_permission), 0).show();
+        Toast.makeText(this$0, this$0.getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this$0, this$0.getString(R.string.go_setting_permission), Toast.LENGTH_SHORT).show();
     }
 }

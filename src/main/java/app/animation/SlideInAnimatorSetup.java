@@ -1,5 +1,6 @@
 package app.animation;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,8 +16,8 @@ public final class SlideInAnimatorSetup implements AnimatorSetup {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // Bottom gravity slides toward the bottom edge, anything else toward the top.
         boolean toBottom = true;
-        // 80 is Gravity.BOTTOM. The constructor always sets 80, so toBottom is true here.
-        if ((gravity & 80) != 80) {
+        // The constructor always sets Gravity.BOTTOM, so toBottom is true here.
+        if ((gravity & Gravity.BOTTOM) != Gravity.BOTTOM) {
             toBottom = false;
         }
         if (layoutParams != null && (layoutParams instanceof ViewGroup.MarginLayoutParams)) {
@@ -31,6 +32,6 @@ public final class SlideInAnimatorSetup implements AnimatorSetup {
 
     public SlideInAnimatorSetup(ViewAnimator viewAnimator) {
         target = viewAnimator;
-        gravity = 80;
+        gravity = Gravity.BOTTOM;
     }
 }

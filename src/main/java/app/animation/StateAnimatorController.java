@@ -101,10 +101,10 @@ public final class StateAnimatorController {
             }
             this.currentState = stateEntry;
             View view = (View) this.viewRef.get();
-            // 0 is View.VISIBLE. A hidden view still records the new state but plays nothing. The
+            // A hidden view still records the new state but plays nothing. The
             // entry's listener is called here directly and never added to the animator, so it
             // hears only the start.
-            if (stateEntry != null && view != null && view.getVisibility() == 0) {
+            if (stateEntry != null && view != null && view.getVisibility() == View.VISIBLE) {
                 stateEntry.listener.onAnimationStart(stateEntry.animator);
                 this.runningAnimator = stateEntry.animator;
                 stateEntry.animator.start();

@@ -118,9 +118,9 @@ public final class TaskCallback implements AnimatorStartCallback, ItemDivider.Po
                 Intent filter = new Intent("KEY_ON_EDGE");
                 SettingsIntentsKt.sendLocalBroadcast(context, filter);
             }
-            Toast.makeText(fragment.getContext(), fragment.getString(R.string.permission_granted), 0).show();
+            Toast.makeText(fragment.getContext(), fragment.getString(R.string.permission_granted), Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(fragment.getContext(), fragment.getString(R.string.permission_denied), 0).show();
+            Toast.makeText(fragment.getContext(), fragment.getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
         }
         Context context2 = fragment.getContext();
         if (context2 != null) {

@@ -44,7 +44,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 					CustomNameListener listener = new CustomNameListener(fragment);
 					new SaveDialog(requireContext, is10Bands, listener).show();
 				} else {
-					Toast.makeText(fragment.getContext(), fragment.requireContext().getString(R.string.sound_available), 0).show();
+					Toast.makeText(fragment.getContext(), fragment.requireContext().getString(R.string.sound_available), Toast.LENGTH_SHORT).show();
 				}
 				break;
 			default:
