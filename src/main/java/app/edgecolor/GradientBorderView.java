@@ -234,11 +234,11 @@ public final class GradientBorderView extends View {
 
                 final float rTL = config.topRadius * 2f; // diameter of the top corners
                 final float rBR = config.bottomRadius * 2f; // diameter of the bottom corners
-                // Width and height beyond 100 define the cutout; a cutoutWidth of 300 gives a =
+                // Width and height beyond 100 define the cutout; a cutoutWidth of 300 gives curveWidth =
                 // 200.
-                final float a   = config.cutoutWidth - 100f;
-                final float b   = config.cutoutHeight - 100f;
-                final float c   = config.cutoutRadius;
+                final float curveWidth = config.cutoutWidth - 100f;
+                final float curveDepth = config.cutoutHeight - 100f;
+                final float shoulderRadius = config.cutoutRadius;
 
                 // Start oppe højre
                 borderPath.moveTo(right - rTL, top);
@@ -254,21 +254,21 @@ public final class GradientBorderView extends View {
                 borderPath.arcTo(new RectF(left, top, left + rTL, top + rTL), 180f, 90f);
                 //---------aero curve top--------------------------
                 if (settings.getInt("POSITON_VIEWSCREN_BORDER", 0) == 4) {
-                    // The lower curve sits at least c below the top so it clears the shoulder
+                    // The lower curve sits at least shoulderRadius below the top so it clears the shoulder
                     // arcs.
-                    float minimumB = b < c ? c : b;
-                    borderPath.arcTo(new RectF((right - a) / 2f - c, margin, (right - a) / 2f, margin + c), -90, 90);
+                    float minimumDepth = curveDepth < shoulderRadius ? shoulderRadius : curveDepth;
+                    borderPath.arcTo(new RectF((right - curveWidth) / 2f - shoulderRadius, margin, (right - curveWidth) / 2f, margin + shoulderRadius), -90, 90);
                     borderPath.arcTo(new RectF(
-                                    (right - a) / 2f,
-                                    margin + minimumB,
-                                    (right + a) / 2f,
-                                    margin + a + minimumB
+                                    (right - curveWidth) / 2f,
+                                    margin + minimumDepth,
+                                    (right + curveWidth) / 2f,
+                                    margin + curveWidth + minimumDepth
                             ), -180, -180
                     );
                     borderPath.arcTo(new RectF(
-                                    (right + a) / 2f,
-                                    margin, ((right + a) / 2) + c,
-                                    margin + c
+                                    (right + curveWidth) / 2f,
+                                    margin, ((right + curveWidth) / 2) + shoulderRadius,
+                                    margin + shoulderRadius
                             ), -180, 90
                     );
 
@@ -276,23 +276,23 @@ public final class GradientBorderView extends View {
                 } else {
 
                     // The notch is built from three 45-degree arcs centred on the view.
-                    float minimumB = config.cutoutWidth;
-                    // For cutoutWidth 100 the middle arc spans about 41.4 px, which is where the
+                    float notchRadius = config.cutoutWidth;
+                    // For curveWidth 100 the middle arc spans about 41.4 px, which is where the
                     // side arcs meet at 45 degrees.
-                    float minimumA = (float) (minimumB * (Math.sqrt(2) - 1));
-                    borderPath.arcTo(new RectF(viewWidth / 2f - minimumB, margin, viewWidth / 2f, margin + minimumB), -90, 45);
+                    float middleSpan = (float) (notchRadius * (Math.sqrt(2) - 1));
+                    borderPath.arcTo(new RectF(viewWidth / 2f - notchRadius, margin, viewWidth / 2f, margin + notchRadius), -90, 45);
                     borderPath.arcTo(new RectF(
-                                    (viewWidth - minimumA) / 2,
-                                    margin + (-minimumA / 2),
-                                    (viewWidth + minimumA) / 2,
-                                    margin + minimumA / 2
+                                    (viewWidth - middleSpan) / 2,
+                                    margin + (-middleSpan / 2),
+                                    (viewWidth + middleSpan) / 2,
+                                    margin + middleSpan / 2
                             ), 135, -90
                     );
                     borderPath.arcTo(new RectF(
                             viewWidth / 2f,
                             margin,
-                            viewWidth / 2f + minimumB,
-                            margin + minimumB
+                            viewWidth / 2f + notchRadius,
+                            margin + notchRadius
                     ), -135, 45);
 
                 }
@@ -329,14 +329,14 @@ public final class GradientBorderView extends View {
                 final float rBR = config.bottomRadius * 2f; // diameter of the bottom corners
 
                 // Trapez-parametre
-                final float a = Math.max(config.trapezoidTopWidth,
-                        Math.max(config.trapezoidBottomWidth, config.trapezoidBottomRadius * 2f)); // top width, at least c
-                final float b = config.trapezoidTopRadius;               // radius of the outer arcs
-                final float c = Math.max(config.trapezoidBottomWidth, config.trapezoidBottomRadius * 2f); // mind. = 2*d
-                final float d = config.trapezoidBottomRadius;            // radius of the inner arcs
-                // The depth is kept at least b + d so the outer and inner arcs fit above each
+                final float topWidth = Math.max(config.trapezoidTopWidth,
+                        Math.max(config.trapezoidBottomWidth, config.trapezoidBottomRadius * 2f)); // top width, at least bottomWidth
+                final float outerRadius = config.trapezoidTopRadius;               // radius of the outer arcs
+                final float bottomWidth = Math.max(config.trapezoidBottomWidth, config.trapezoidBottomRadius * 2f); // mind. = 2*innerRadius
+                final float innerRadius = config.trapezoidBottomRadius;            // radius of the inner arcs
+                // The depth is kept at least outerRadius + innerRadius so the outer and inner arcs fit above each
                 // other.
-                final float e = Math.max(config.trapezoidDepth, b + d);   // mind. = b+d
+                final float depth = Math.max(config.trapezoidDepth, outerRadius + innerRadius);   // mind. = outerRadius+innerRadius
 
                 // ---- DRAW: start i top-right, gå med klokken ----
 
@@ -359,46 +359,46 @@ public final class GradientBorderView extends View {
 
                 // ---- TRAPEZ-PARAMETRE ----
                 // Side angle of the trapezoid in degrees
-                float extat = (float) Math.toDegrees(Math.atan(2 * e / (a - c)));
+                float sideAngle = (float) Math.toDegrees(Math.atan(2 * depth / (topWidth - bottomWidth)));
 
                 // X-offsets
-                float leftx = (float) (b * Math.tan(Math.toRadians(extat / 2f)));
-                float rightx = (float) (d * Math.tan(Math.toRadians(extat / 2f)));
+                float outerOffset = (float) (outerRadius * Math.tan(Math.toRadians(sideAngle / 2f)));
+                float innerOffset = (float) (innerRadius * Math.tan(Math.toRadians(sideAngle / 2f)));
 
                 // A) left outer arc
                 borderPath.arcTo(new RectF(
-                                (right - a) / 2f - leftx - b + margin,
+                                (right - topWidth) / 2f - outerOffset - outerRadius + margin,
                                 margin,
-                                (right - a) / 2f - leftx + b + margin,
-                                margin + b * 2f
-                        ), -90, extat
+                                (right - topWidth) / 2f - outerOffset + outerRadius + margin,
+                                margin + outerRadius * 2f
+                        ), -90, sideAngle
                 );
 
                 // B) left inner arc at the bottom of the trapezoid
                 borderPath.arcTo(new RectF(
-                                (right - c) / 2f + rightx - d + margin,
-                                margin + e - d * 2f,
-                                (right - c) / 2f + rightx + d + margin,
-                                margin + e
-                        ), 90 + extat, -extat
+                                (right - bottomWidth) / 2f + innerOffset - innerRadius + margin,
+                                margin + depth - innerRadius * 2f,
+                                (right - bottomWidth) / 2f + innerOffset + innerRadius + margin,
+                                margin + depth
+                        ), 90 + sideAngle, -sideAngle
                 );
 
                 // C) right inner arc at the bottom of the trapezoid
                 borderPath.arcTo(new RectF(
-                                (c + right) / 2f - rightx - d,
-                                margin + e - d * 2f,
-                                (c + right) / 2f - rightx + d,
-                                margin + e
-                        ), 90, -extat
+                                (bottomWidth + right) / 2f - innerOffset - innerRadius,
+                                margin + depth - innerRadius * 2f,
+                                (bottomWidth + right) / 2f - innerOffset + innerRadius,
+                                margin + depth
+                        ), 90, -sideAngle
                 );
 
                 // D) right outer arc
                 borderPath.arcTo(new RectF(
-                                (right + a) / 2f + leftx - b,
+                                (right + topWidth) / 2f + outerOffset - outerRadius,
                                 margin,
-                                (right + a) / 2f + leftx + b,
-                                margin + b * 2f
-                        ), -90 - extat, extat
+                                (right + topWidth) / 2f + outerOffset + outerRadius,
+                                margin + outerRadius * 2f
+                        ), -90 - sideAngle, sideAngle
                 );
 
                 // ---- LUK TILBAGE TIL TOP-RIGHT ----
