@@ -39,10 +39,10 @@ public final class ClickDispatcher implements View.OnClickListener {
 				// The save dialog opens only after band values have changed; otherwise a short
 				// toast is shown and nothing is saved.
 				if (fragment.valuesChanged) {
-					Context requireContext = fragment.requireContext();
+					Context context = fragment.requireContext();
 					boolean is10Bands = fragment.is10Bands;
 					CustomNameListener listener = new CustomNameListener(fragment);
-					new SaveDialog(requireContext, is10Bands, listener).show();
+					new SaveDialog(context, is10Bands, listener).show();
 				} else {
 					Toast.makeText(fragment.getContext(), fragment.requireContext().getString(R.string.sound_available), Toast.LENGTH_SHORT).show();
 				}

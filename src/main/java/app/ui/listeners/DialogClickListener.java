@@ -50,8 +50,8 @@ public final class DialogClickListener implements View.OnClickListener {
 				// exception is logged and the dialog stays hidden.
 				try {
 					dialog2.show();
-				} catch (WindowManager.BadTokenException reflection) {
-					reflection.printStackTrace();
+				} catch (WindowManager.BadTokenException e) {
+					e.printStackTrace();
 				}
 		}
 	}

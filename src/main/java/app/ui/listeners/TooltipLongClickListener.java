@@ -21,10 +21,10 @@ public final class TooltipLongClickListener implements View.OnLongClickListener 
 	@Override
 	public boolean onLongClick(View v) {
 		// The layout is inflated with no parent, so its root layout params are not applied.
-		Label view2 = (Label) LayoutInflater.from(view.getContext())
+		Label label = (Label) LayoutInflater.from(view.getContext())
 				.inflate(R.layout.carbon_tooltip, null);
-		view2.setText(text);
-		TooltipPopup popupView = new TooltipPopup(view2);
+		label.setText(text);
+		TooltipPopup popupView = new TooltipPopup(label);
 		popupView.show(view);
 		// The tooltip hides itself after 3000 ms, and returning true consumes the long press so no
 		// ordinary click follows.
