@@ -26,9 +26,9 @@ public abstract class AdsPermissionBinding extends ViewDataBinding {
     @NonNull
     public final TextView allowText;
 
-    public AdsPermissionBinding(Object _bindingComponent, View _root, FrameLayout container, ShimmerAdsSmallBinding shimmerInclude, TextView cancelText, TextView allowText) {
+    public AdsPermissionBinding(Object _bindingComponent, View _root, FrameLayout frAds, ShimmerAdsSmallBinding shimmerInclude, TextView cancelText, TextView allowText) {
         super(_bindingComponent, _root, 0x1);
-        this.frAds = container;
+        this.frAds = frAds;
         this.shimmerInclude = shimmerInclude;
         this.cancelText = cancelText;
         this.allowText = allowText;

@@ -34,9 +34,9 @@ public abstract class AudioRecordBindingBase extends ViewDataBinding {
    * Slots 1, 5, 2 and 4 arrive in this order.
    */
   public AudioRecordBindingBase(Object bindingComponent, android.view.View root,
-    FrameLayout rootLayout, ImageView imvFinish, View includedView, SwitchCompat swAudioRecord) {
+    FrameLayout frBanner, ImageView imvFinish, View includedView, SwitchCompat swAudioRecord) {
     super(bindingComponent,root,0);
-    this.frBanner = rootLayout;
+    this.frBanner = frBanner;
     this.imvFinish = imvFinish;
     this.includedView = includedView;
     this.swAudioRecord = swAudioRecord;

@@ -50,25 +50,25 @@ public abstract class HomeBinding extends ViewDataBinding {
      * Parameter order differs from field declaration order: the logo and buttons come before
      * divider, rootLayout and tabLayout. Arguments must follow this list, not the field order.
      */
-    public HomeBinding(Object _bindingComponent, View _root, FrameLayout adLayout,
-                          FrameLayout contentFrame, ImageView logoImage,
-                          AppCompatImageView backButton, AppCompatImageView menuButton,
-                          AppCompatImageView settingsButton, AppCompatImageView shareButton,
+    public HomeBinding(Object _bindingComponent, View _root, FrameLayout frBanner,
+                          FrameLayout contentFrame, ImageView imageChooseMusic,
+                          AppCompatImageView imageNext, AppCompatImageView imagePlay,
+                          AppCompatImageView imagePrevious, AppCompatImageView imgSetting,
                           View divider, ConstraintLayout rootLayout, TabLayout tabLayout,
-                          TextView titleText, TextView subtitleText) {
+                          TextView titleText, TextView textNameSong) {
 
         super(_bindingComponent, _root, 0x0);
-        this.frBanner = adLayout;
+        this.frBanner = frBanner;
         this.contentFrame = contentFrame;
-        this.imageChooseMusic = logoImage;
-        this.imageNext = backButton;
-        this.imagePlay = menuButton;
-        this.imagePrevious = settingsButton;
-        this.imgSetting = shareButton;
+        this.imageChooseMusic = imageChooseMusic;
+        this.imageNext = imageNext;
+        this.imagePlay = imagePlay;
+        this.imagePrevious = imagePrevious;
+        this.imgSetting = imgSetting;
         this.divider = divider;
         this.rootLayout = rootLayout;
         this.tabLayout = tabLayout;
         this.titleText = titleText;
-        this.textNameSong = subtitleText;
+        this.textNameSong = textNameSong;
     }
 }

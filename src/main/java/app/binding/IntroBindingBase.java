@@ -54,19 +54,19 @@ public abstract class IntroBindingBase extends ViewDataBinding {
    * viewPager is slot 3.
    */
   public IntroBindingBase(Object bindingComponent, android.view.View root, LottieAnimationView animSwipeToNext,
-    FrameLayout frameLayout, LinearLayout llCircle, ShimmerRootBinding adsShimmerBinding,
-    TextView tvGetStart, AppCompatImageView view1, AppCompatImageView view2,
-    AppCompatImageView view3, AppCompatImageView view4, ViewPager2 viewPager) {
+    FrameLayout frAds, LinearLayout llCircle, ShimmerRootBinding adsShimmerBinding,
+    TextView tvGetStart, AppCompatImageView imageView1, AppCompatImageView imageView2,
+    AppCompatImageView imageView3, AppCompatImageView imageView4, ViewPager2 viewPager) {
       super(bindingComponent, root, 1);
       this.animSwipeToNext = animSwipeToNext;
-      this.frAds = frameLayout;
+      this.frAds = frAds;
       this.llCircle = llCircle;
       this.adsShimmerBinding = adsShimmerBinding;
       this.tvGetStart = tvGetStart;
-      this.imageView1 = view1;
-      this.imageView2 = view2;
-      this.imageView3 = view3;
-      this.imageView4 = view4;
+      this.imageView1 = imageView1;
+      this.imageView2 = imageView2;
+      this.imageView3 = imageView3;
+      this.imageView4 = imageView4;
       this.viewPager = viewPager;
   }
 }

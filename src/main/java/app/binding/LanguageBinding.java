@@ -20,10 +20,10 @@ public abstract class LanguageBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public LanguageBinding(Object _bindingComponent, View _root, FrameLayout container, ImageView image, RecyclerView recyclerView) {
+    public LanguageBinding(Object _bindingComponent, View _root, FrameLayout frAds, ImageView ivDone, RecyclerView recyclerView) {
         super(_bindingComponent, _root, 0x0);
-        this.frAds = container;
-        this.ivDone = image;
+        this.frAds = frAds;
+        this.ivDone = ivDone;
         this.recyclerView = recyclerView;
     }
 }

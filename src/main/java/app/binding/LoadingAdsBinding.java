@@ -22,11 +22,11 @@ public abstract class LoadingAdsBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvLoading;
 
-    public LoadingAdsBinding(Object _bindingComponent, View _root, FrameLayout container, ShimmerAdsSmallBinding shimmerInclude, ProgressBar progressBar, AppCompatTextView loadingText) {
+    public LoadingAdsBinding(Object _bindingComponent, View _root, FrameLayout frAds, ShimmerAdsSmallBinding shimmerInclude, ProgressBar progressBar, AppCompatTextView tvLoading) {
         super(_bindingComponent, _root, 0x1);
-        this.frAds = container;
+        this.frAds = frAds;
         this.shimmerInclude = shimmerInclude;
         this.progressBar = progressBar;
-        this.tvLoading = loadingText;
+        this.tvLoading = tvLoading;
     }
 }

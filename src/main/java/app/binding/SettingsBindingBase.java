@@ -61,12 +61,12 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
    * SettingsBinding passes slots 1, 4, 11, 8, 12, 10, 2, 9, 7 and 13 in this order.
    */
   public SettingsBindingBase(Object bindingComponent, android.view.View root,
-    FrameLayout rootLayout, AppCompatImageView imgBack, LinearLayout lnEdge,
+    FrameLayout frAds, AppCompatImageView imgBack, LinearLayout lnEdge,
     LinearLayout lnEqualizer5Band, LinearLayout lnLanguage, LinearLayout lnRate,
     ShimmerRootBinding includedAdsBinding, AppCompatImageView swEqualizer5,
     AppCompatImageView swVibration, TextView tvTitleLanguage) {
       super(bindingComponent, root, 1);
-      this.frAds = rootLayout;
+      this.frAds = frAds;
       this.imgBack = imgBack;
       this.lnEdge = lnEdge;
       this.lnEqualizer5Band = lnEqualizer5Band;
