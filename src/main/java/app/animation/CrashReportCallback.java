@@ -37,15 +37,15 @@ public final class CrashReportCallback implements AnimatorStartCallback,
 
     @Override
     public Object apply(Object data) {
-        com.applovin.impl.sdk.ad.b_2 this$0 = (com.applovin.impl.sdk.ad.b_2) reporter;
+        com.applovin.impl.sdk.ad.b_2 ad = (com.applovin.impl.sdk.ad.b_2) reporter;
         ql it = (ql) data;
-        return com.applovin.impl.sdk.ad.b_2.D(this$0, it);
+        return com.applovin.impl.sdk.ad.b_2.D(ad, it);
     }
 
     @Override
     public Object then(Task task) {
-        ReportSender this$0 = (ReportSender) reporter;
-        Objects.requireNonNull(this$0);
+        ReportSender sender = (ReportSender) reporter;
+        Objects.requireNonNull(sender);
         // On success the local report file is deleted. A failed delete is only logged and still
         // returns true.
         if (task.isSuccessful()) {

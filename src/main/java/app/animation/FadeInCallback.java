@@ -17,9 +17,9 @@ public final class FadeInCallback implements AnimatorStartCallback,
 
     @Override
     public Object apply(Object data) {
-        com.applovin.impl.sdk.ad.b_2 this$0 = (com.applovin.impl.sdk.ad.b_2) target;
+        com.applovin.impl.sdk.ad.b_2 ad = (com.applovin.impl.sdk.ad.b_2) target;
         ql it = (ql) data;
-        return com.applovin.impl.sdk.ad.b_2.W(this$0, it);
+        return com.applovin.impl.sdk.ad.b_2.W(ad, it);
     }
 
     @Override

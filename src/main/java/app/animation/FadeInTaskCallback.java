@@ -32,13 +32,13 @@ public final class FadeInTaskCallback implements AnimatorStartCallback,
     public Object apply(Object data) {
         switch (kind) {
             case 1:
-                com.applovin.impl.sdk.ad.b_2 this$01 = (com.applovin.impl.sdk.ad.b_2) target;
+                com.applovin.impl.sdk.ad.b_2 ad = (com.applovin.impl.sdk.ad.b_2) target;
                 ql it1 = (ql) data;
-                return com.applovin.impl.sdk.ad.b_2.A(this$01, it1);
+                return com.applovin.impl.sdk.ad.b_2.A(ad, it1);
             default:
-                AppLovinNativeAdImpl this$0 = (AppLovinNativeAdImpl) target;
+                AppLovinNativeAdImpl nativeAd = (AppLovinNativeAdImpl) target;
                 ql it = (ql) data;
-                return AppLovinNativeAdImpl.y(this$0, it);
+                return AppLovinNativeAdImpl.y(nativeAd, it);
         }
     }
 

@@ -19,16 +19,16 @@ public final class FadeOutCallback implements AnimatorStartCallback,
 
     @Override
     public boolean isLastPosition(int pos) {
-        ListHolder this$0 = (ListHolder) target;
+        ListHolder holder = (ListHolder) target;
         // Compares against the adapter's current item count, so an adapter must be set.
-        return pos == this$0.recyclerView.getAdapter().getItemCount() - 1;
+        return pos == holder.recyclerView.getAdapter().getItemCount() - 1;
     }
 
     @Override
     public Object apply(Object data) {
-        com.applovin.impl.sdk.ad.b_2 this$0 = (com.applovin.impl.sdk.ad.b_2) target;
+        com.applovin.impl.sdk.ad.b_2 ad = (com.applovin.impl.sdk.ad.b_2) target;
         ql it = (ql) data;
-        return com.applovin.impl.sdk.ad.b_2.V(this$0, it);
+        return com.applovin.impl.sdk.ad.b_2.V(ad, it);
     }
 
     @Override

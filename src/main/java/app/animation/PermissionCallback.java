@@ -45,12 +45,12 @@ public final class PermissionCallback implements AnimatorStartCallback,
 
     @Override
     public void onActivityResult(Object result) {
-        MainActivity this$0 = (MainActivity) target;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        MainActivity activity = (MainActivity) target;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // When permissions are granted, the dialog switches are refreshed and the first auto-start
         // screen that can be resolved is opened.
-        if (AppInstances.INSTANCE.hasPermissions(this$0)) {
-            PermissionDialog permissionDialog = this$0.consentDialog;
+        if (AppInstances.INSTANCE.hasPermissions(activity)) {
+            PermissionDialog permissionDialog = activity.consentDialog;
             if (permissionDialog != null) {
                 permissionDialog.updatePermissionState();
             }
@@ -58,15 +58,15 @@ public final class PermissionCallback implements AnimatorStartCallback,
             Intrinsics.checkNotNullExpressionValue(autoStartIntents, "AUTO_START_INTENTS");
             // Open the first vendor auto-start screen that this device can resolve
             for (Intent intent : autoStartIntents) {
-                PackageManager packageManager = this$0.getPackageManager();
+                PackageManager packageManager = activity.getPackageManager();
                 Intrinsics.checkNotNull(intent);
                 // MATCH_DEFAULT_ONLY is the same matching that startActivity uses.
                 if (packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
                     try {
-                        this$0.startActivity(intent);
+                        activity.startActivity(intent);
                         return;
                     } catch (Exception e) {
-                        AutoStart.openSettings(this$0);
+                        AutoStart.openSettings(activity);
                         return;
                     }
                 }
@@ -74,11 +74,11 @@ public final class PermissionCallback implements AnimatorStartCallback,
             return;
         }
         // When permissions are missing, the consent dialog is shown again along with two toasts.
-        Dialog dialog2 = this$0.consentDialog;
+        Dialog dialog2 = activity.consentDialog;
         if (dialog2 != null) {
             dialog2.show();
         }
-        Toast.makeText(this$0, this$0.getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
-        Toast.makeText(this$0, this$0.getString(R.string.go_setting_permission), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, activity.getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, activity.getString(R.string.go_setting_permission), Toast.LENGTH_SHORT).show();
     }
 }

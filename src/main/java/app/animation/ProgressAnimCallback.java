@@ -23,8 +23,8 @@ public final class ProgressAnimCallback implements AnimatorStartCallback,
 
     @Override
     public Object apply(Object data) {
-        ItemMapper this$0 = (ItemMapper) target;
-        return this$0.map(data);
+        ItemMapper mapper = (ItemMapper) target;
+        return mapper.map(data);
     }
 
     @Override

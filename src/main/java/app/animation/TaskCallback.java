@@ -73,9 +73,9 @@ public final class TaskCallback implements AnimatorStartCallback, ItemDivider.Po
 
     @Override
     public Object apply(Object data) {
-        EventGDTLogger this$0 = (EventGDTLogger) target;
+        EventGDTLogger logger = (EventGDTLogger) target;
         SessionEvent sessionEvent = (SessionEvent) data;
-        Objects.requireNonNull(this$0);
+        Objects.requireNonNull(logger);
         // Encodes the event as JSON, logs it at debug level, and returns its UTF-8 bytes.
         String json = SessionEvents.SESSION_EVENT_ENCODER.encode(sessionEvent);
         Intrinsics.checkNotNullExpressionValue(json, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
