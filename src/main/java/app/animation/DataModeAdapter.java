@@ -154,20 +154,20 @@ public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper
                             NullChecks.checkExpressionValue(reportFiles,
                                     "reportDir.listFiles { dir, name ->\n      name.matches(Regex(String.format(\"^%s[0-9]+.json$\", InstrumentUtility.ERROR_REPORT_PREFIX)))\n    }");
                         }
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList reports = new ArrayList();
                         for (File reportFile : reportFiles) {
                             ErrorReport errorReport = new ErrorReport(reportFile);
                             // Reports lacking a message or a timestamp are dropped before sorting.
                             if (errorReport.message != null && errorReport.timestamp != null) {
-                                arrayList.add(errorReport);
+                                reports.add(errorReport);
                             }
                         }
                         // Sorting comes before the cap, so the comparator decides which reports
                         // fit into the first 1000.
-                        CollectionUtils.sortWith(arrayList, ErrorReportComparator.INSTANCE);
+                        CollectionUtils.sortWith(reports, ErrorReportComparator.INSTANCE);
                         // Upload at most 1000 reports at once.
-                        JSONArray jSONArray = new JSONArray();
-                        Iterator iterator = arrayList.iterator();
+                        JSONArray batch = new JSONArray();
+                        Iterator iterator = reports.iterator();
                         int added = 0;
                         while (iterator.hasNext()) {
                             // added counts items already added; the loop breaks at 1000. With 1500
@@ -176,12 +176,12 @@ public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper
                             if (added >= 1000) {
                                 break;
                             }
-                            jSONArray.put(iterator.next());
+                            batch.put(iterator.next());
                             added = nextAdded;
                         }
                         // The callback gets the full list, including any reports past the first
                         // 1000.
-                        ReportStore.upload("error_reports", jSONArray, new ErrorReportUploadCallback(arrayList));
+                        ReportStore.upload("error_reports", batch, new ErrorReportUploadCallback(reports));
                     }
                 }
                 break;

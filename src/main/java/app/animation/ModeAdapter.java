@@ -61,19 +61,19 @@ public final class ModeAdapter implements Animations.AnimatorFactory, com.facebo
                                     com.facebook.internal.o_2 settingsManager = com.facebook.internal.o_2.a;
                                     com.facebook.internal.n_2 appSettings = com.facebook.internal.o_2.i(SdkConfig.getApplicationId(), false);
                                     if (appSettings != null) {
-                                        HashSet<String> hashSet = com.facebook.internal.e0_2.g(appSettings.q);
+                                        HashSet<String> loadedNames = com.facebook.internal.e0_2.g(appSettings.q);
                                         // A null set keeps the eventNames already held.
-                                        if (hashSet != null) {
-                                            EventFilter.eventNames = hashSet;
+                                        if (loadedNames != null) {
+                                            EventFilter.eventNames = loadedNames;
                                         }
                                     }
                                 } catch (Throwable th) {
                                     CrashGuard.handle(th, eventFilter);
                                 }
                             }
-                            HashSet hashSet2 = EventFilter.eventNames;
+                            HashSet names = EventFilter.eventNames;
                             // Only enable the filter when there is something to filter.
-                            if (!(hashSet2 == null || hashSet2.isEmpty())) {
+                            if (!(names == null || names.isEmpty())) {
                                 EventFilter.enabled = true;
                             }
                             break;

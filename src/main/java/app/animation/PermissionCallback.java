@@ -74,9 +74,9 @@ public final class PermissionCallback implements AnimatorStartCallback,
             return;
         }
         // When permissions are missing, the consent dialog is shown again along with two toasts.
-        Dialog dialog2 = activity.consentDialog;
-        if (dialog2 != null) {
-            dialog2.show();
+        Dialog dialog = activity.consentDialog;
+        if (dialog != null) {
+            dialog.show();
         }
         Toast.makeText(activity, activity.getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
         Toast.makeText(activity, activity.getString(R.string.go_setting_permission), Toast.LENGTH_SHORT).show();

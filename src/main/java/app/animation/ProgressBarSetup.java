@@ -29,12 +29,12 @@ public final class ProgressBarSetup implements AnimatorSetup, Continuation {
         ViewAnimator viewAnimator = (ViewAnimator) target;
         ProgressView progressView = (ProgressView) viewAnimator.view;
         float barPadding = progressView.getBarPadding();
-        float barWidth = progressView.getBarWidth() + barPadding;
-        float barWidth2 = progressView.getBarWidth();
-        viewAnimator.setFloatValues(progressView.getBarWidth(), barWidth);
+        float endWidth = progressView.getBarWidth() + barPadding;
+        float startWidth = progressView.getBarWidth();
+        viewAnimator.setFloatValues(progressView.getBarWidth(), endWidth);
         // Grows from the bar width by the padding at 100 ms per unit, so a padding of 4 gives 400
         // ms.
-        viewAnimator.setDuration((long) ((barWidth - barWidth2) * 100.0f));
+        viewAnimator.setDuration((long) ((endWidth - startWidth) * 100.0f));
     }
 
     @Override 

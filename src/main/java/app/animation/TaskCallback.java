@@ -122,11 +122,11 @@ public final class TaskCallback implements AnimatorStartCallback, ItemDivider.Po
         } else {
             Toast.makeText(fragment.getContext(), fragment.getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
         }
-        Context context2 = fragment.getContext();
-        if (context2 != null) {
+        Context fragmentContext = fragment.getContext();
+        if (fragmentContext != null) {
             // With all permissions held, nothing more happens. Otherwise the overlayPermission
             // dialog is shown if it exists. A fragment without a context skips both.
-            if (AppInstances.INSTANCE.hasPermissions(context2)) {
+            if (AppInstances.INSTANCE.hasPermissions(fragmentContext)) {
                 return;
             }
             Dialog dialog = fragment.overlayPermission;

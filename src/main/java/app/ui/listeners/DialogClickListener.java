@@ -44,12 +44,12 @@ public final class DialogClickListener implements View.OnClickListener {
 				SettingActivity activity = (SettingActivity) this.target;
 				SettingActivity.RateDismissListener listener = new SettingActivity.RateDismissListener(activity);
 				// Each click builds a new rating dialog; its dismissal reaches RateDismissListener.
-				Dialog dialog2 = new RatingDialog(activity, new CountRateAction(activity, activity), new FeedbackEmailAction(activity, activity), new RequestReviewAction(activity, activity));
-				dialog2.setOnDismissListener(listener);
+				Dialog ratingDialog = new RatingDialog(activity, new CountRateAction(activity, activity), new FeedbackEmailAction(activity, activity), new RequestReviewAction(activity, activity));
+				ratingDialog.setOnDismissListener(listener);
 				// show() throws BadTokenException when the activity window is already gone; the
 				// exception is logged and the dialog stays hidden.
 				try {
-					dialog2.show();
+					ratingDialog.show();
 				} catch (WindowManager.BadTokenException e) {
 					e.printStackTrace();
 				}

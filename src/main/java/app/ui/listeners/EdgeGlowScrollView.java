@@ -47,16 +47,16 @@ public class EdgeGlowScrollView extends HorizontalScrollView implements Tintable
 
     @Override
     public void setBackgroundTintList(ColorStateList tintList) {
-        ColorStateList cl = null;
+        ColorStateList list = null;
         if (tintList != null) {
             if (!animateColorChanges || tintList instanceof AnimatedColorStateList) {
-                cl = tintList;
+                list = tintList;
             } else {
-                cl = AnimatedColorStateList.wrap(tintList, cl);
+                list = AnimatedColorStateList.wrap(tintList, list);
             }
         }
 
-        this.backgroundTintList = cl;
+        this.backgroundTintList = list;
         updateBackgroundTint();
     }
 
@@ -214,16 +214,16 @@ public class EdgeGlowScrollView extends HorizontalScrollView implements Tintable
 
     @Override
     public void setTintList(ColorStateList tintList) {
-        ColorStateList cl = null;
+        ColorStateList list = null;
         if (tintList != null) {
             if (!animateColorChanges || tintList instanceof AnimatedColorStateList) {
-                cl = tintList;
+                list = tintList;
             } else {
-                cl = AnimatedColorStateList.wrap(tintList, cl);
+                list = AnimatedColorStateList.wrap(tintList, list);
             }
         }
 
-        this.tintList = cl;
+        this.tintList = list;
         updateEdgeEffectTint();
     }
 

@@ -24,8 +24,8 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
 					target.onFocusGained();
 				break;
 			default:
-				FocusStateDelegate target2 = (FocusStateDelegate) this.target;
-				target2.updateState(target2.currentState());
+				FocusStateDelegate delegate = (FocusStateDelegate) this.target;
+				delegate.updateState(delegate.currentState());
 		}
 	}
 }
