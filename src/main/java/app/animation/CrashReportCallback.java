@@ -21,15 +21,15 @@ public final class CrashReportCallback implements AnimatorStartCallback,
      * Holds whichever object the called method casts it to: a ViewAnimator, a b_2 or a
      * ReportSender.
      */
-    public final Object reporter;
+    public final Object target;
 
-    public CrashReportCallback(Object reporter) {
-        this.reporter = reporter;
+    public CrashReportCallback(Object target) {
+        this.target = target;
     }
 
     @Override
     public void animate() {
-        ViewAnimator animator = (ViewAnimator) reporter;
+        ViewAnimator animator = (ViewAnimator) target;
         float alpha = animator.view.getAlpha();
         animator.setFloatValues(alpha, 0.0f);
         animator.setDuration((long) (alpha * 150.0f));
@@ -37,14 +37,14 @@ public final class CrashReportCallback implements AnimatorStartCallback,
 
     @Override
     public Object apply(Object data) {
-        com.applovin.impl.sdk.ad.b_2 ad = (com.applovin.impl.sdk.ad.b_2) reporter;
+        com.applovin.impl.sdk.ad.b_2 ad = (com.applovin.impl.sdk.ad.b_2) target;
         ql it = (ql) data;
         return com.applovin.impl.sdk.ad.b_2.D(ad, it);
     }
 
     @Override
     public Object then(Task task) {
-        ReportSender sender = (ReportSender) reporter;
+        ReportSender sender = (ReportSender) target;
         Objects.requireNonNull(sender);
         // On success the local report file is deleted. A failed delete is only logged and still
         // returns true.

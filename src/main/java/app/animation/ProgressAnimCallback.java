@@ -32,10 +32,10 @@ public final class ProgressAnimCallback implements AnimatorStartCallback,
         FirebaseRemoteConfigWrapper wrapper = (FirebaseRemoteConfigWrapper) target;
         // whenAllComplete waits for both config tasks, success or failure, and then continues on
         // wrapper.executor.
-        Task<ConfigSnapshot> task1 = wrapper.fetchedConfigs.get();
-        Task<ConfigSnapshot> task2 = wrapper.activatedConfigs.get();
-        return Tasks.whenAllComplete(task1, task2).continueWithTask(wrapper.executor,
-                new ry(wrapper, task1, task2));
+        Task<ConfigSnapshot> fetched = wrapper.fetchedConfigs.get();
+        Task<ConfigSnapshot> activated = wrapper.activatedConfigs.get();
+        return Tasks.whenAllComplete(fetched, activated).continueWithTask(wrapper.executor,
+                new ry(wrapper, fetched, activated));
     }
 
     @Override

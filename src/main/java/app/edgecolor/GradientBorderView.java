@@ -141,20 +141,20 @@ public final class GradientBorderView extends View {
         strokePaint.setStrokeWidth(config.strokeWidth / 2f);
         // For a 1080 px view with leftOffset 1 and sizeW 0, x runs from 11 to 217; sizeW widens
         // both sides equally.
-        RectF right = new RectF(
+        RectF rect = new RectF(
                 leftOffset + 10 - sizeW,
                 downOffset + 10 - sizeH,
                 leftOffset + viewWidth / 5f + sizeW,
                 downOffset + viewWidth / 5f + sizeH
 
         );
-        final float[] radii1 = new float[8];
-        radii1[0] = radii1[1] = viewWidth / 5f; // top-left
-        radii1[2] = radii1[3] = viewWidth / 5f; // top-right
-        radii1[4] = radii1[5] = viewWidth / 5f; // bottom-right
-        radii1[6] = radii1[7] = viewWidth / 5f; // bottom-left
+        final float[] radii = new float[8];
+        radii[0] = radii[1] = viewWidth / 5f; // top-left
+        radii[2] = radii[3] = viewWidth / 5f; // top-right
+        radii[4] = radii[5] = viewWidth / 5f; // bottom-right
+        radii[6] = radii[7] = viewWidth / 5f; // bottom-left
 
-        path.addRoundRect(right, radii1, Path.Direction.CW);
+        path.addRoundRect(rect, radii, Path.Direction.CW);
 
     }
 

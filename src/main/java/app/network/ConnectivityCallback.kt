@@ -22,13 +22,13 @@ class ConnectivityCallback(
     override fun onAvailable(network: Network) {
         Timber.d("onAvailable: $network")
 
-        val networkCapability = connection.connectivityManager
+        val hasInternet = connection.connectivityManager
             .getNetworkCapabilities(network)
             ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
 
-        Timber.d("onAvailable: $network, $networkCapability")
+        Timber.d("onAvailable: $network, $hasInternet")
 
-        if (networkCapability == true) {
+        if (hasInternet == true) {
             // The probe can block for up to 1500 ms, so it runs on IO. The set and the LiveData
             // are updated back on Main.
             CoroutineScope(Dispatchers.IO).launch {
