@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Loading screen: a container frame, the included small shimmer binding, a progress bar and
- * loading text. As in AdsPermissionBinding, one local field is passed up.
+ * loading text. As in ExitDialogBinding, one local field is passed up.
  */
 public abstract class LoadingAdsBinding extends ViewDataBinding {
     @NonNull

@@ -6,7 +6,7 @@ import app.ads.admob.AdCallback
 import app.ads.admob.RemoteFlags
 import app.ads.admob.NativeExitListener
 import adloader.AdLoader
-import app.binding.AdsPermissionBinding
+import app.binding.ExitDialogBinding
 import app.network.ConnectivityUtils
 import app.rate.BindingDialog
 import app.utils.AdViewUtils
@@ -14,7 +14,7 @@ import app.network.ConnectivityUtils as NetworkUtils
 import com.tools.sound.booster.equalizer2.R
 
 class ExitDialog(val activity: Activity, private val onExit: () -> Unit) :
-    BindingDialog<AdsPermissionBinding>(activity, R.style.ThemeDialog), AdCallback {
+    BindingDialog<ExitDialogBinding>(activity, R.style.ThemeDialog), AdCallback {
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_exit

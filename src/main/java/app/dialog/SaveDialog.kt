@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.WindowManager
-import app.binding.RenameFolderBindingBase
+import app.binding.SaveDialogBindingBase
 import app.network.AppInstances
 import model.EqualizerPreset
 import model.EqualizerPresetItem
@@ -13,7 +13,7 @@ import app.utils.AdViewUtils
 import com.tools.sound.booster.equalizer2.R
 
 class SaveDialog(context: Context, private val is10Bands: Boolean, private val onSave: (String) -> Unit) :
-    BindingDialog<RenameFolderBindingBase>(context, R.style.ThemeDialog) {
+    BindingDialog<SaveDialogBindingBase>(context, R.style.ThemeDialog) {
 
     /**
      * Validation runs only after a text change, so before any edit this stays true and OK uses the

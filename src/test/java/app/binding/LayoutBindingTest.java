@@ -39,10 +39,10 @@ public class LayoutBindingTest {
         {R.layout.ads_shimmer_native_small_50dp, "NativeAdNoMediaBinding"},
         {R.layout.dialog_check_permission, "DialogCheckPermissionBinding"},
         {R.layout.dialog_check_permission_notifi, "NotificationPermissionBindingImpl"},
-        {R.layout.dialog_exit, "AdsPermissionBindingImpl"},
+        {R.layout.dialog_exit, "ExitDialogBindingImpl"},
         {R.layout.dialog_loading_slime, "LoadingAdsBindingImpl"},
         {R.layout.dialog_rating_app, "RateDialogBinding"},
-        {R.layout.dialog_save, "RenameFolderBinding"},
+        {R.layout.dialog_save, "SaveDialogBinding"},
         {R.layout.dialog_warning, "WarningDialogBinding"},
         {R.layout.edge_fragment, "EdgeSettingsBindingImpl"},
         {R.layout.equalizer_fragment, "EqualizerBindingImpl"},
@@ -71,7 +71,7 @@ public class LayoutBindingTest {
         View plain = inflater.inflate(R.layout.dialog_warning, null, false);
         assertEquals(WarningDialogBinding.class, DataBindingUtil.bind(plain).getClass());
         // the exit dialog's cancel and allow texts are the views of those ids
-        AdsPermissionBinding exit = DataBindingUtil.inflate(inflater, R.layout.dialog_exit, null, false);
+        ExitDialogBinding exit = DataBindingUtil.inflate(inflater, R.layout.dialog_exit, null, false);
         assertEquals(R.id.txt_cancel, exit.cancelText.getId());
         assertEquals(R.id.txt_allow, exit.allowText.getId());
     }

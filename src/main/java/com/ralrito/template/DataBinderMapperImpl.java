@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tools.sound.booster.equalizer2.R;
 
-import app.binding.AdsPermissionBindingImpl;
+import app.binding.ExitDialogBindingImpl;
 import app.binding.AudioRecordBinding;
 import app.binding.DialogCheckPermissionBinding;
 import app.binding.EdgeSettingsBindingImpl;
@@ -31,7 +31,7 @@ import app.binding.NotificationPermissionBindingImpl;
 import app.binding.OnboardingBinding;
 import app.binding.RateDialogBinding;
 import app.binding.RecyclerLayoutBindingImpl;
-import app.binding.RenameFolderBinding;
+import app.binding.SaveDialogBinding;
 import app.binding.SettingsBinding;
 import app.binding.ShimmerAdsSmallBindingImpl;
 import app.binding.SplashBindingImpl;
@@ -283,7 +283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGEXIT: {
           if("layout/dialog_exit_0".equals(tag)) {
-            return new AdsPermissionBindingImpl(bindingComponent, view);
+            return new ExitDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_exit is invalid. Received: " + tag);
         }
@@ -301,7 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGSAVE: {
           if("layout/dialog_save_0".equals(tag)) {
-            return new RenameFolderBinding(bindingComponent, view);
+            return new SaveDialogBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_save is invalid. Received: " + tag);
         }

@@ -17,9 +17,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.tools.sound.booster.equalizer2.R;
 
 /**
- * Binds the rename folder dialog. Five views become fields and two are only cast.
+ * Binds the save preset dialog. Five views become fields and two are only cast.
  */
-public final class RenameFolderBinding extends RenameFolderBindingBase {
+public final class SaveDialogBinding extends SaveDialogBindingBase {
 
   @Nullable
   public static final SparseIntArray viewIndexMap;
@@ -37,12 +37,12 @@ public final class RenameFolderBinding extends RenameFolderBindingBase {
     viewIndexMap.put(R.id.btn_ok, 7);
   }
 
-  public RenameFolderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public SaveDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 = the root slot plus seven mapped ids.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIndexMap));
   }
 
-  private RenameFolderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private SaveDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 6 is the cancel button and slot 7 the OK button. Swapping them swaps their roles.
     super(bindingComponent, root, (Button) bindings[6], (Button) bindings[7], (EditText) bindings[4],
         (TextInputLayout) bindings[2], (View) bindings[5]);

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.tools.sound.booster.equalizer2.R;
 
-public final class AdsPermissionBindingImpl extends AdsPermissionBinding {
+public final class ExitDialogBindingImpl extends ExitDialogBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,11 +38,11 @@ public final class AdsPermissionBindingImpl extends AdsPermissionBinding {
 
     public long mDirtyFlags = -1L;
 
-    public AdsPermissionBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public ExitDialogBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private AdsPermissionBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private ExitDialogBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Slot 2 already holds the include's binding object, so it is cast to
         // ShimmerAdsSmallBinding rather than to a view type.
         super(bindingComponent, root, (FrameLayout) bindings[1], (ShimmerAdsSmallBinding) bindings[2],

@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Ads permission layout: a frame container, the included small shimmer binding and two text views.
+ * Exit dialog layout: a frame container, the included small shimmer binding and two text views.
  * Unlike most bindings here, it passes one local field up.
  */
-public abstract class AdsPermissionBinding extends ViewDataBinding {
+public abstract class ExitDialogBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frAds;
 
@@ -26,7 +26,7 @@ public abstract class AdsPermissionBinding extends ViewDataBinding {
     @NonNull
     public final TextView allowText;
 
-    public AdsPermissionBinding(Object _bindingComponent, View _root, FrameLayout frAds, ShimmerAdsSmallBinding shimmerInclude, TextView cancelText, TextView allowText) {
+    public ExitDialogBinding(Object _bindingComponent, View _root, FrameLayout frAds, ShimmerAdsSmallBinding shimmerInclude, TextView cancelText, TextView allowText) {
         super(_bindingComponent, _root, 0x1);
         this.frAds = frAds;
         this.shimmerInclude = shimmerInclude;

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Views of the rename folder dialog. viewError is typed as a plain View.
+ * Views of the save preset dialog. viewError is typed as a plain View.
  */
-public abstract class RenameFolderBindingBase extends ViewDataBinding {
+public abstract class SaveDialogBindingBase extends ViewDataBinding {
 
 
 
@@ -35,9 +35,9 @@ public abstract class RenameFolderBindingBase extends ViewDataBinding {
   public final android.view.View viewError;
 
   /**
-   * RenameFolderBinding passes these in this order from slots 6, 7, 4, 2 and 5.
+   * SaveDialogBinding passes these in this order from slots 6, 7, 4, 2 and 5.
    */
-  public RenameFolderBindingBase(Object bindingComponent, android.view.View root,
+  public SaveDialogBindingBase(Object bindingComponent, android.view.View root,
     Button btnCancel, Button btnOk, EditText edtNameFile, TextInputLayout tilName,
     View viewError) {
     super(bindingComponent,root,0);
