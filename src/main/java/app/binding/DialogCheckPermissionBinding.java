@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tools.sound.booster.equalizer2.R;
 
 /** Binding of dialog_check_permission: three permission panels with their switch icons and a button. */
-public final class DialogCheckPermissionBinding extends ControlPanelBinding {
+public final class DialogCheckPermissionBinding extends DialogCheckPermissionBindingBase {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.os.Build
 import androidx.core.app.ActivityCompat
-import app.binding.ControlPanelBinding
+import app.binding.DialogCheckPermissionBindingBase
 import app.network.AppInstances
 import com.ralrito.template.ui.component.main.MainActivity
 import app.rate.BindingDialog
@@ -17,7 +17,7 @@ import com.tools.sound.booster.equalizer2.R
 class PermissionDialog(
     context: Context, private val onNotificationClick: () -> Unit, private val onRecordAudioClick: () -> Unit,
     private val onStorageClick: () -> Unit, private val onCancel: () -> Unit
-) : BindingDialog<ControlPanelBinding>(context, R.style.ThemeDialog) {
+) : BindingDialog<DialogCheckPermissionBindingBase>(context, R.style.ThemeDialog) {
 
 
     override fun getLayoutId(): Int {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a panel with one button, three icons and three LinearLayouts. The constructor
  * arguments follow the field order: button, icons A to C, then panels A to C.
  */
-public abstract class ControlPanelBinding extends ViewDataBinding {
+public abstract class DialogCheckPermissionBindingBase extends ViewDataBinding {
     @NonNull
     public final Button button;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class ControlPanelBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout panelC;
 
-    public ControlPanelBinding(final Object bindingComponent, final View root, final Button button, final AppCompatImageView iconA, final AppCompatImageView iconB, final AppCompatImageView iconC, final LinearLayout panelA, final LinearLayout panelB, final LinearLayout panelC) {
+    public DialogCheckPermissionBindingBase(final Object bindingComponent, final View root, final Button button, final AppCompatImageView iconA, final AppCompatImageView iconB, final AppCompatImageView iconC, final LinearLayout panelA, final LinearLayout panelB, final LinearLayout panelC) {
         super(bindingComponent, root, 0);
         this.button = button;
         this.iconA = iconA;
