@@ -79,19 +79,19 @@ public final class VisualizerView extends View {
 
     public final void updateMagnitudes(byte[] fft) {
         byte rfk, ifk;
-        int dbValue;
+        int magnitude;
 
         // One magnitude per frequency bin, e.g. 1024 input bytes give 513 entries.
-        byte[] newBits = new byte[fft.length / 2 + 1];
+        byte[] newMagnitudes = new byte[fft.length / 2 + 1];
 
-        newBits[0] = (byte) Math.abs(fft[0]);
+        newMagnitudes[0] = (byte) Math.abs(fft[0]);
         // Ignore fft[1]; by theory, fft[1] = real part of X(Nyquist), imag part of X(Nyquist) = 0
         // Therefore, fft[1] is effectively packed into fft[0]
 
         if (barCount == 0) {
             // Width plus one bar, divided by the bar width, counts a partial bar at the right
             // edge.
-            barCount = (getWidth() + barWidth) / (0 + barWidth);
+            barCount = (getWidth() + barWidth) / barWidth;
         }
         // Only indices below barCount are filled, so fft needs at least 2 * barCount bytes; with
         // barCount 1 only the DC value is set.
@@ -100,11 +100,11 @@ public final class VisualizerView extends View {
             ifk = fft[j + 1];
             // Magnitudes above 127 wrap when cast, e.g. hypot(-128, -128) is about 181, which
             // becomes -75; onDraw turns negatives into 127.
-            dbValue = (int) Math.hypot(rfk, ifk);
-            newBits[i] = (byte) dbValue;
+            magnitude = (int) Math.hypot(rfk, ifk);
+            newMagnitudes[i] = (byte) magnitude;
         }
 
-        this.magnitudes = newBits;
+        this.magnitudes = newMagnitudes;
 
         invalidate();
     }
@@ -123,7 +123,7 @@ public final class VisualizerView extends View {
         }
 
         bounds.set(0, 0, getWidth(), getHeight());
-        int w = bounds.width() / barCount;
+        int slotWidth = bounds.width() / barCount;
         int centerY = bounds.height();
         float barHeight;
         for (int i = 0; i < barCount; i++) {
@@ -133,8 +133,8 @@ public final class VisualizerView extends View {
                 bits[i] = (byte) 127;
             }
 
-            int startX = w * i;
-            int stopX = startX + w;
+            int startX = slotWidth * i;
+            int stopX = startX + slotWidth;
 
             // Set the X coords
             if (i != barCount - 1) {
@@ -148,7 +148,7 @@ public final class VisualizerView extends View {
             }
 
             // Half-length is three times the magnitude, e.g. 127 gives 381 px.
-            barHeight = 00 + bits[i] * 3;
+            barHeight = bits[i] * 3;
 
             // Quiet bars still draw a short stub of 2 * gap px rather than vanishing.
             if (barHeight <= threshold) {
