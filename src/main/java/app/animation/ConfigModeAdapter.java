@@ -12,7 +12,6 @@ import com.applovin.impl.y7_2;
 
 import decoration.ItemRules;
 import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
-import jsonencoding.JsonReportEncoder;
 import report.RolloutRecord;
 import report.VariantRecord;
 import reportjson.ReportJsonParser;
@@ -36,13 +35,12 @@ public final class ConfigModeAdapter implements Animations.AnimatorFactory, Item
 
     public final int mode;
 
-    public ConfigModeAdapter(int i) {
-        this.mode = i;
+    public ConfigModeAdapter(int mode) {
+        this.mode = mode;
     }
 
     @Override
     public Object read(JsonReader jsonReader) throws IOException {
-        JsonReportEncoder encoder = ReportJsonParser.encoder;
         RolloutRecord.Builder builder = new RolloutRecord.Builder();
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
@@ -122,9 +120,9 @@ public final class ConfigModeAdapter implements Animations.AnimatorFactory, Item
     }
 
     @Override
-    public final boolean applies(int i) {
+    public final boolean applies(int position) {
         int d0 = carbon.widget.c_2.d0;
-        return i == 0;
+        return position == 0;
     }
 
     @Override
@@ -142,9 +140,8 @@ public final class ConfigModeAdapter implements Animations.AnimatorFactory, Item
     }
 
     @Override
-    public void onCompleted(boolean z) {
-        SdkConfig sdkConfig = SdkConfig.INSTANCE;
-        if (z) {
+    public void onCompleted(boolean enabled) {
+        if (enabled) {
             SdkConfig.featureEnabled = true;
         }
     }

@@ -23,7 +23,6 @@ import errorreports.ErrorReportUploadCallback;
 import eventstore.EventStore;
 import functional.Mapper;
 import instrumentation.ReportStore;
-import jsonencoding.JsonReportEncoder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import loading.FeatureLoader;
@@ -35,7 +34,6 @@ import reportjson.ReportJsonParser;
 import safety.CrashGuard;
 import sdk.SdkConfig;
 import streamencoding.StreamEncoder;
-import transport.PayloadEncoding;
 import transport.PayloadTransformer;
 
 import java.io.ByteArrayOutputStream;
@@ -66,8 +64,8 @@ public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper
 
     public final int mode;
 
-    public DataModeAdapter(int i) {
-        this.mode = i;
+    public DataModeAdapter(int mode) {
+        this.mode = mode;
     }
 
     @Override
@@ -82,7 +80,6 @@ public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper
 
     @Override
     public final Object read(JsonReader jsonReader) throws IOException {
-        JsonReportEncoder encoder = ReportJsonParser.encoder;
         BinaryImageRecord.Builder builder = new BinaryImageRecord.Builder();
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
@@ -98,9 +95,9 @@ public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper
                     builder.size = jsonReader.nextLong();
                     continue;
                 case "uuid": {
-                    // Flag 2 is Base64.NO_WRAP. Malformed input throws IllegalArgumentException
+                    // Malformed input throws IllegalArgumentException
                     // from Base64.decode.
-                    byte[] bytes = Base64.decode(jsonReader.nextString(), 2);
+                    byte[] bytes = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
                     builder.uuid = new String(bytes, ReportCharsets.DEFAULT);
                     continue;
                 }
@@ -117,20 +114,19 @@ public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper
     }
 
     @Override
-    public final String extract(Object obj) {
-        ApplicationInfo applicationInfo = ((Context) obj).getApplicationInfo();
+    public final String extract(Object context) {
+        ApplicationInfo applicationInfo = ((Context) context).getApplicationInfo();
         // Null application info yields the empty string.
         return applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
     }
 
     @Override
-    public void onCompleted(boolean z) {
+    public void onCompleted(boolean enabled) {
         // Mode 4 loads features; every other mode uploads stored error reports. Both act only on
         // true.
         switch (this.mode) {
             case 4:
-                if (z) {
-                    FeatureLoader featureLoader = FeatureLoader.INSTANCE;
+                if (enabled) {
                     if (!CrashGuard.hasCrashed(FeatureLoader.class)) {
                         try {
                             // A failure in either step is recorded against FeatureLoader, and
@@ -144,8 +140,7 @@ public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper
                 }
                 break;
             default:
-                if (z) {
-                    SdkConfig sdkConfig = SdkConfig.INSTANCE;
+                if (enabled) {
                     // Nothing happens unless reporting is enabled and Utility.isDataProcessingRestricted() is false.
                     if (SdkConfig.isReportingEnabled() && !com.facebook.internal.Utility.isDataProcessingRestricted()) {
                         File reportDirectory = ReportStore.getReportDirectory();
@@ -159,34 +154,34 @@ public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper
                             Intrinsics.checkNotNullExpressionValue(reportFiles,
                                     "reportDir.listFiles { dir, name ->\n      name.matches(Regex(String.format(\"^%s[0-9]+.json$\", InstrumentUtility.ERROR_REPORT_PREFIX)))\n    }");
                         }
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList reports = new ArrayList();
                         for (File reportFile : reportFiles) {
                             ErrorReport errorReport = new ErrorReport(reportFile);
                             // Reports lacking a message or a timestamp are dropped before sorting.
                             if (errorReport.message != null && errorReport.timestamp != null) {
-                                arrayList.add(errorReport);
+                                reports.add(errorReport);
                             }
                         }
                         // Sorting comes before the cap, so the comparator decides which reports
                         // fit into the first 1000.
-                        CollectionsKt.sortWith(arrayList, ErrorReportComparator.INSTANCE);
+                        CollectionsKt.sortWith(reports, ErrorReportComparator.INSTANCE);
                         // Upload at most 1000 reports at once.
-                        JSONArray jSONArray = new JSONArray();
-                        Iterator it2 = arrayList.iterator();
-                        int i = 0;
-                        while (it2.hasNext()) {
-                            // i counts items already added; the loop breaks at 1000. With 1500
+                        JSONArray batch = new JSONArray();
+                        Iterator iterator = reports.iterator();
+                        int added = 0;
+                        while (iterator.hasNext()) {
+                            // added counts items already added; the loop breaks at 1000. With 1500
                             // reports, the first 1000 in sorted order are sent.
-                            int i2 = i + 1;
-                            if (i >= 1000) {
+                            int nextAdded = added + 1;
+                            if (added >= 1000) {
                                 break;
                             }
-                            jSONArray.put(it2.next());
-                            i = i2;
+                            batch.put(iterator.next());
+                            added = nextAdded;
                         }
                         // The callback gets the full list, including any reports past the first
                         // 1000.
-                        ReportStore.upload("error_reports", jSONArray, new ErrorReportUploadCallback(arrayList));
+                        ReportStore.upload("error_reports", batch, new ErrorReportUploadCallback(reports));
                     }
                 }
                 break;
@@ -194,25 +189,23 @@ public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper
     }
 
     @Override
-    public final void accept(Object obj) {
-        ((y6_2.a_2) obj).b();
+    public final void accept(Object input) {
+        ((y6_2.a_2) input).b();
     }
 
     @Override
-    public Object apply(Object obj) {
-        PayloadEncoding encoding;
+    public Object apply(Object input) {
         // Mode 1 and mode 6 have their own branches; every other mode encodes an EventPayload to
         // bytes.
         switch (this.mode) {
             case 1:
-                return be_2.t((ql) obj);
+                return be_2.t((ql) input);
             case 6:
-                Cursor cursor = (Cursor) obj;
-                encoding = EventStore.ENCODING;
+                Cursor cursor = (Cursor) input;
                 // The cursor is advanced once; an empty result gives 0.
                 return Long.valueOf(cursor.moveToNext() ? cursor.getLong(0) : 0L);
             default:
-                EventPayload eventPayload = (EventPayload) obj;
+                EventPayload eventPayload = (EventPayload) input;
                 // A null payload throws NullPointerException before any encoding.
                 Objects.requireNonNull(eventPayload);
                 StreamEncoder encoder = MessagingEncoders.ENCODER;

@@ -22,7 +22,6 @@ import safety.CrashGuard;
 import sdk.SdkConfig;
 import serialization.ObjectStreams;
 import synchronization.SynchronizationException;
-import transport.PayloadEncoding;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,8 +42,8 @@ public final class DeviceModeAdapter implements Animations.AnimatorFactory, Mapp
 
     public final int mode;
 
-    public DeviceModeAdapter(int i) {
-        this.mode = i;
+    public DeviceModeAdapter(int mode) {
+        this.mode = mode;
     }
 
     @Override
@@ -58,15 +57,14 @@ public final class DeviceModeAdapter implements Animations.AnimatorFactory, Mapp
     }
 
     @Override
-    public final void onCompleted(boolean z) {
-        if (z) {
+    public final void onCompleted(boolean enabled) {
+        if (enabled) {
             RuleFilter ruleFilter = RuleFilter.INSTANCE;
             if (!CrashGuard.hasCrashed(RuleFilter.class)) {
                 try {
                     if (!CrashGuard.hasCrashed(ruleFilter)) {
                         try {
                             com.facebook.internal.FetchedAppSettingsManager settingsManager = com.facebook.internal.FetchedAppSettingsManager.INSTANCE;
-                            SdkConfig sdkConfig = SdkConfig.INSTANCE;
                             com.facebook.internal.FetchedAppSettings appSettings = com.facebook.internal.FetchedAppSettingsManager.queryAppSettings(SdkConfig.getApplicationId(), false);
                             // Null settings keep the rules already held.
                             if (appSettings != null) {
@@ -94,25 +92,24 @@ public final class DeviceModeAdapter implements Animations.AnimatorFactory, Mapp
     }
 
     @Override
-    public final String extract(Object obj) {
-        PackageManager packageManager = ((Context) obj).getPackageManager();
+    public final String extract(Object context) {
+        PackageManager packageManager = ((Context) context).getPackageManager();
         // The first match wins, in the order tv, watch, auto, embedded. Embedded is checked only
         // on API 26 and above; no match gives the empty string.
         return packageManager.hasSystemFeature("android.hardware.type.television") ? "tv" : packageManager.hasSystemFeature("android.hardware.type.watch") ? "watch" : packageManager.hasSystemFeature("android.hardware.type.automotive") ? "auto" : Build.VERSION.SDK_INT >= 26 && packageManager.hasSystemFeature("android.hardware.type.embedded") ? "embedded" : "";
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         switch (this.mode) {
             case 2:
-                return be_2.y((ql) obj);
+                return be_2.y((ql) input);
             case 3:
-                return ke_2.i((ql) obj);
+                return ke_2.i((ql) input);
             // Modes other than 2 and 3 treat the input as the cause and always throw.
             default:
-                Throwable th = (Throwable) obj;
-                PayloadEncoding encoding = EventStore.ENCODING;
-                throw new SynchronizationException("Timed out while trying to acquire the lock.", th);
+                Throwable cause = (Throwable) input;
+                throw new SynchronizationException("Timed out while trying to acquire the lock.", cause);
         }
     }
 

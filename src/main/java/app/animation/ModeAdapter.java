@@ -8,7 +8,6 @@ import com.google.firebase.FirebaseCommonRegistrar;
 
 import filters.EventFilter;
 import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
-import monitoring.Monitor;
 import platform.VersionComponent;
 import safety.CrashGuard;
 import sdk.SdkConfig;
@@ -29,8 +28,8 @@ public final class ModeAdapter implements Animations.AnimatorFactory, com.facebo
 
     public final int mode;
 
-    public ModeAdapter(int i) {
-        this.mode = i;
+    public ModeAdapter(int mode) {
+        this.mode = mode;
     }
 
     /**
@@ -47,11 +46,11 @@ public final class ModeAdapter implements Animations.AnimatorFactory, com.facebo
     }
 
     @Override
-    public void onCompleted(boolean z) {
+    public void onCompleted(boolean enabled) {
         // Mode 2 loads the event-name filter; every other mode switches Tracker on or off.
         switch (this.mode) {
             case 2:
-                if (z) {
+                if (enabled) {
                     EventFilter eventFilter = EventFilter.INSTANCE;
                     // Checks both the class and the instance, so a crash recorded against either
                     // skips this step from then on.
@@ -60,22 +59,21 @@ public final class ModeAdapter implements Animations.AnimatorFactory, com.facebo
                             if (!CrashGuard.hasCrashed(eventFilter)) {
                                 try {
                                     com.facebook.internal.FetchedAppSettingsManager settingsManager = com.facebook.internal.FetchedAppSettingsManager.INSTANCE;
-                                    SdkConfig sdkConfig = SdkConfig.INSTANCE;
                                     com.facebook.internal.FetchedAppSettings appSettings = com.facebook.internal.FetchedAppSettingsManager.queryAppSettings(SdkConfig.getApplicationId(), false);
                                     if (appSettings != null) {
-                                        HashSet<String> hashSet = com.facebook.internal.Utility.jsonArrayToSet(appSettings.filteredEventNames);
+                                        HashSet<String> loadedNames = com.facebook.internal.Utility.jsonArrayToSet(appSettings.filteredEventNames);
                                         // A null set keeps the eventNames already held.
-                                        if (hashSet != null) {
-                                            EventFilter.eventNames = hashSet;
+                                        if (loadedNames != null) {
+                                            EventFilter.eventNames = loadedNames;
                                         }
                                     }
                                 } catch (Throwable th) {
                                     CrashGuard.handle(th, eventFilter);
                                 }
                             }
-                            HashSet hashSet2 = EventFilter.eventNames;
+                            HashSet names = EventFilter.eventNames;
                             // Only enable the filter when there is something to filter.
-                            if (!(hashSet2 == null || hashSet2.isEmpty())) {
+                            if (!(names == null || names.isEmpty())) {
                                 EventFilter.enabled = true;
                             }
                             break;
@@ -88,10 +86,8 @@ public final class ModeAdapter implements Animations.AnimatorFactory, com.facebo
                 }
                 break;
             default:
-                Monitor monitor = Monitor.INSTANCE;
                 // Unlike mode 2, both true and false set the flag here.
-                if (z) {
-                    Tracker tracker = Tracker.INSTANCE;
+                if (enabled) {
                     if (!CrashGuard.hasCrashed(Tracker.class)) {
                         try {
                             Tracker.enabled.set(true);
@@ -100,7 +96,6 @@ public final class ModeAdapter implements Animations.AnimatorFactory, com.facebo
                         }
                     }
                 } else {
-                    Tracker tracker2 = Tracker.INSTANCE;
                     if (!CrashGuard.hasCrashed(Tracker.class)) {
                         try {
                             Tracker.enabled.set(false);
@@ -114,9 +109,9 @@ public final class ModeAdapter implements Animations.AnimatorFactory, com.facebo
     }
 
     @Override
-    public final String extract(Object obj) {
-        PackageManager packageManager = ((Context) obj).getPackageManager();
-        String packageName = ((Context) obj).getPackageName();
+    public final String extract(Object context) {
+        PackageManager packageManager = ((Context) context).getPackageManager();
+        String packageName = ((Context) context).getPackageName();
         String installerPackageName = packageManager.getInstallerPackageName(packageName);
         // When the installer is unknown, the result is the empty string.
         return installerPackageName != null ? FirebaseCommonRegistrar.safeValue(installerPackageName) : "";

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.widget.Toast;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
@@ -46,14 +45,12 @@ public final class PermissionCallback implements AnimatorStartCallback,
 
     @Override
     public void onActivityResult(Object result) {
-        MainActivity this$0 = (MainActivity) target;
-        ActivityResult it = (ActivityResult) result;
-        MainActivity.Companion companion = MainActivity.Companion;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        MainActivity activity = (MainActivity) target;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // When permissions are granted, the dialog switches are refreshed and the first auto-start
         // screen that can be resolved is opened.
-        if (AppInstances.INSTANCE.hasPermissions(this$0)) {
-            PermissionDialog permissionDialog = this$0.permissionDialog;
+        if (AppInstances.INSTANCE.hasPermissions(activity)) {
+            PermissionDialog permissionDialog = activity.permissionDialog;
             if (permissionDialog != null) {
                 permissionDialog.updatePermissionState();
             }
@@ -61,16 +58,15 @@ public final class PermissionCallback implements AnimatorStartCallback,
             Intrinsics.checkNotNullExpressionValue(autoStartIntents, "AUTO_START_INTENTS");
             // Open the first vendor auto-start screen that this device can resolve
             for (Intent intent : autoStartIntents) {
-                PackageManager packageManager = this$0.getPackageManager();
+                PackageManager packageManager = activity.getPackageManager();
                 Intrinsics.checkNotNull(intent);
-                // 65536 is PackageManager.MATCH_DEFAULT_ONLY, the same matching that startActivity
-                // uses.
-                if (packageManager.resolveActivity(intent, 65536) != null) {
+                // MATCH_DEFAULT_ONLY is the same matching that startActivity uses.
+                if (packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
                     try {
-                        this$0.startActivity(intent);
+                        activity.startActivity(intent);
                         return;
                     } catch (Exception e) {
-                        AutoStart.openSettings(this$0);
+                        AutoStart.openSettings(activity);
                         return;
                     }
                 }
@@ -78,11 +74,11 @@ public final class PermissionCallback implements AnimatorStartCallback,
             return;
         }
         // When permissions are missing, the consent dialog is shown again along with two toasts.
-        Dialog dialog2 = this$0.permissionDialog;
-        if (dialog2 != null) {
-            dialog2.show();
+        Dialog dialog = activity.permissionDialog;
+        if (dialog != null) {
+            dialog.show();
         }
-        Toast.makeText(this$0, this$0.getString(R.string.permission_denied), 0).show();
-        Toast.makeText(this$0, this$0.getString(R.string.go_setting_permission), 0).show();
+        Toast.makeText(activity, activity.getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, activity.getString(R.string.go_setting_permission), Toast.LENGTH_SHORT).show();
     }
 }

@@ -23,20 +23,19 @@ public final class ProgressAnimCallback implements AnimatorStartCallback,
 
     @Override
     public Object apply(Object data) {
-        ItemMapper this$0 = (ItemMapper) target;
-        return this$0.map(data);
+        ItemMapper mapper = (ItemMapper) target;
+        return mapper.map(data);
     }
 
     @Override
-    public Task then(Object o) {
+    public Task then(Object result) {
         FirebaseRemoteConfigWrapper wrapper = (FirebaseRemoteConfigWrapper) target;
-        Void unused = (Void) o;
         // whenAllComplete waits for both config tasks, success or failure, and then continues on
         // wrapper.executor.
-        Task<ConfigSnapshot> task1 = wrapper.fetchedConfigs.get();
-        Task<ConfigSnapshot> task2 = wrapper.activatedConfigs.get();
-        return Tasks.whenAllComplete(task1, task2).continueWithTask(wrapper.executor,
-                new ActivateContinuation(wrapper, task1, task2));
+        Task<ConfigSnapshot> fetched = wrapper.fetchedConfigs.get();
+        Task<ConfigSnapshot> activated = wrapper.activatedConfigs.get();
+        return Tasks.whenAllComplete(fetched, activated).continueWithTask(wrapper.executor,
+                new ActivateContinuation(wrapper, fetched, activated));
     }
 
     @Override

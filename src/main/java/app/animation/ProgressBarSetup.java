@@ -20,8 +20,8 @@ public final class ProgressBarSetup implements AnimatorSetup, Continuation {
 
     public final Object target;
 
-    public ProgressBarSetup(Object obj) {
-        this.target = obj;
+    public ProgressBarSetup(Object target) {
+        this.target = target;
     }
 
     @Override 
@@ -29,12 +29,12 @@ public final class ProgressBarSetup implements AnimatorSetup, Continuation {
         ViewAnimator viewAnimator = (ViewAnimator) target;
         ProgressView progressView = (ProgressView) viewAnimator.view;
         float barPadding = progressView.getBarPadding();
-        float barWidth = progressView.getBarWidth() + barPadding;
-        float barWidth2 = progressView.getBarWidth();
-        viewAnimator.setFloatValues(progressView.getBarWidth(), barWidth);
+        float endWidth = progressView.getBarWidth() + barPadding;
+        float startWidth = progressView.getBarWidth();
+        viewAnimator.setFloatValues(progressView.getBarWidth(), endWidth);
         // Grows from the bar width by the padding at 100 ms per unit, so a padding of 4 gives 400
         // ms.
-        viewAnimator.setDuration((long) ((barWidth - barWidth2) * 100.0f));
+        viewAnimator.setDuration((long) ((endWidth - startWidth) * 100.0f));
     }
 
     @Override 
@@ -43,19 +43,19 @@ public final class ProgressBarSetup implements AnimatorSetup, Continuation {
         // A task failure of type IOException is rethrown as is.
         Bundle bundle = ((Task<Bundle>) task).getResult(IOException.class);
         if (bundle != null) {
-            String string = bundle.getString("registration_id");
+            String token = bundle.getString("registration_id");
             // registration_id is preferred over unregistered; either is returned unchanged.
-            if (string != null || (string = bundle.getString("unregistered")) != null) {
-                return string;
+            if (token != null || (token = bundle.getString("unregistered")) != null) {
+                return token;
             }
-            String string2 = bundle.getString("error");
+            String error = bundle.getString("error");
             // RST maps to INSTANCE_ID_RESET, and any other error becomes the exception message.
             // With neither a result nor an error, it logs the bundle and fails with
             // SERVICE_NOT_AVAILABLE.
-            if ("RST".equals(string2)) {
+            if ("RST".equals(error)) {
                throw new IOException("INSTANCE_ID_RESET");
-            } else if (string2 != null) {
-               throw new IOException(string2);
+            } else if (error != null) {
+               throw new IOException(error);
             } else {
                Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
                throw new IOException("SERVICE_NOT_AVAILABLE");

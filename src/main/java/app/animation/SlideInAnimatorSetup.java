@@ -1,5 +1,6 @@
 package app.animation;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,29 +11,27 @@ public final class SlideInAnimatorSetup implements AnimatorSetup {
 
     @Override
     public final void setup() {
-        ViewAnimator viewAnimator = target;
-        int i = gravity;
-        View view = viewAnimator.view;
+        View view = target.view;
         int measuredHeight = view.getMeasuredHeight();
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // Bottom gravity slides toward the bottom edge, anything else toward the top.
-        boolean z = true;
-        // 80 is Gravity.BOTTOM. The constructor always sets 80, so z is true here.
-        if ((i & 80) != 80) {
-            z = false;
+        boolean toBottom = true;
+        // The constructor always sets Gravity.BOTTOM, so toBottom is true here.
+        if ((gravity & Gravity.BOTTOM) != Gravity.BOTTOM) {
+            toBottom = false;
         }
         if (layoutParams != null && (layoutParams instanceof ViewGroup.MarginLayoutParams)) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
-            measuredHeight += z ? marginLayoutParams.bottomMargin : marginLayoutParams.topMargin;
+            measuredHeight += toBottom ? marginLayoutParams.bottomMargin : marginLayoutParams.topMargin;
         }
-        viewAnimator.setFloatValues(view.getTranslationY(), z ? measuredHeight : -measuredHeight);
+        target.setFloatValues(view.getTranslationY(), toBottom ? measuredHeight : -measuredHeight);
         // Duration scales with the distance left: for a height of 200, an offset of 0 gives 150 ms
         // and an offset of 100 gives 75 ms.
-        viewAnimator.setDuration((long)((1.0f - Math.abs(view.getTranslationY() / ((float) measuredHeight))) * 150.0f));
+        target.setDuration((long)((1.0f - Math.abs(view.getTranslationY() / ((float) measuredHeight))) * 150.0f));
     }
 
     public SlideInAnimatorSetup(ViewAnimator viewAnimator) {
         target = viewAnimator;
-        gravity = 80;
+        gravity = Gravity.BOTTOM;
     }
 }

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.tasks.Continuation;
@@ -24,7 +23,6 @@ import items.ItemDivider;
 import relay.BundleRelay;
 import reports.TaskUtils;
 import kotlin.jvm.internal.Intrinsics;
-import screens.ListScreen;
 import sessions.EventGDTLogger;
 import sessions.SessionEvent;
 import sessions.SessionEvents;
@@ -54,7 +52,6 @@ public final class TaskCallback implements AnimatorStartCallback, ItemDivider.Po
     @Override
     public boolean isLastPosition(int pos) {
         ArrayList dataSet = (ArrayList) target;
-        int clinit = ListScreen.CLINIT;
         // Only the final index matches. An empty list gives -1, so no position is the last one.
         return pos == dataSet.size() - 1;
     }
@@ -76,10 +73,9 @@ public final class TaskCallback implements AnimatorStartCallback, ItemDivider.Po
 
     @Override
     public Object apply(Object data) {
-        EventGDTLogger this$0 = (EventGDTLogger) target;
+        EventGDTLogger logger = (EventGDTLogger) target;
         SessionEvent sessionEvent = (SessionEvent) data;
-        Objects.requireNonNull(this$0);
-        SessionEvents sessionEvents = SessionEvents.INSTANCE;
+        Objects.requireNonNull(logger);
         // Encodes the event as JSON, logs it at debug level, and returns its UTF-8 bytes.
         String json = SessionEvents.SESSION_EVENT_ENCODER.encode(sessionEvent);
         Intrinsics.checkNotNullExpressionValue(json, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
@@ -106,10 +102,8 @@ public final class TaskCallback implements AnimatorStartCallback, ItemDivider.Po
     }
 
     @Override
-    public void onActivityResult(Object o) {
+    public void onActivityResult(Object result) {
         EdgeLightingFragment fragment = (EdgeLightingFragment) target;
-        ActivityResult it = (ActivityResult) o;
-        int clinit = EdgeLightingFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The result object is unused. The overlay permission is read again from Settings instead.
         boolean canDrawOverlays = Settings.canDrawOverlays(fragment.getContext());
@@ -124,15 +118,15 @@ public final class TaskCallback implements AnimatorStartCallback, ItemDivider.Po
                 Intent filter = new Intent("KEY_ON_EDGE");
                 SettingsIntentsKt.sendLocalBroadcast(context, filter);
             }
-            Toast.makeText(fragment.getContext(), fragment.getString(R.string.permission_granted), 0).show();
+            Toast.makeText(fragment.getContext(), fragment.getString(R.string.permission_granted), Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(fragment.getContext(), fragment.getString(R.string.permission_denied), 0).show();
+            Toast.makeText(fragment.getContext(), fragment.getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
         }
-        Context context2 = fragment.getContext();
-        if (context2 != null) {
+        Context fragmentContext = fragment.getContext();
+        if (fragmentContext != null) {
             // With all permissions held, nothing more happens. Otherwise the overlayPermissionDialog
             // dialog is shown if it exists. A fragment without a context skips both.
-            if (AppInstances.INSTANCE.hasPermissions(context2)) {
+            if (AppInstances.INSTANCE.hasPermissions(fragmentContext)) {
                 return;
             }
             Dialog dialog = fragment.overlayPermissionDialog;

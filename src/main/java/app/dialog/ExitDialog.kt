@@ -4,17 +4,17 @@ import android.app.Activity
 import app.ads.admob.AdCache
 import app.ads.admob.AdCallback
 import app.ads.admob.RemoteFlags
-import app.ads.admob.SlotListener
+import app.ads.admob.NativeExitListener
 import adloader.AdLoader
-import app.binding.AdsPermissionBinding
+import app.binding.ExitDialogBinding
 import app.network.ConnectivityUtils
 import app.rate.BindingDialog
 import app.utils.AdViewUtils
 import app.network.ConnectivityUtils as NetworkUtils
 import com.tools.sound.booster.equalizer2.R
 
-class ExitDialog(val activity: Activity, private val onCancel: () -> Unit) :
-    BindingDialog<AdsPermissionBinding>(activity, R.style.ThemeDialog), AdCallback {
+class ExitDialog(val activity: Activity, private val onExit: () -> Unit) :
+    BindingDialog<ExitDialogBinding>(activity, R.style.ThemeDialog), AdCallback {
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_exit
@@ -30,9 +30,9 @@ class ExitDialog(val activity: Activity, private val onCancel: () -> Unit) :
         binding.cancelText.setOnClickListener {
             dismiss()
         }
-        // Allow only calls onCancel and leaves closing to the caller. Cancel only dismisses.
+        // Allow only calls onExit and leaves closing to the caller. Cancel only dismisses.
         binding.allowText.setOnClickListener {
-            onCancel()
+            onExit()
         }
     }
 
@@ -55,7 +55,7 @@ class ExitDialog(val activity: Activity, private val onCancel: () -> Unit) :
         if (adsEnabled && NetworkUtils.isConnected(activity)) {
             AdLoader.getInstance().loadNativeAd(
                 activity, "ca-app-pub-0000000000000000/0000000000", R.layout.layout_native_exit,
-                SlotListener()
+                NativeExitListener()
             )
         }
     }

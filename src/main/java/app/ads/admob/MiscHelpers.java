@@ -25,15 +25,15 @@ public final class MiscHelpers implements OnCompleteListener<Boolean>, Component
     /**
      * Each call builds a new single-entry map, so callers may mutate it freely.
      */
-    public static HashMap mapClassToValue(Class clz, sa.a_2 para) {
+    public static HashMap mapClassToValue(Class clazz, sa.a_2 value) {
         HashMap hashMap = new HashMap();
-        hashMap.put(clz, para);
+        hashMap.put(clazz, value);
         return hashMap;
     }
 
-    public static void appendClassName(Class<?> clazz, StringBuilder sb2, String suffix) {
-        sb2.append(clazz.getName());
-        sb2.append(suffix);
+    public static void appendClassName(Class<?> clazz, StringBuilder sb, String suffix) {
+        sb.append(clazz.getName());
+        sb.append(suffix);
     }
 
     /**
@@ -46,7 +46,6 @@ public final class MiscHelpers implements OnCompleteListener<Boolean>, Component
 
     @Override
     public void onComplete(Task<Boolean> task) {
-        RemoteFlags remoteFlags = RemoteFlags.INSTANCE;
         Intrinsics.checkNotNullParameter(task, "it");
 
         // RemoteFlags.callback must be set before the task completes, or this path throws instead

@@ -19,7 +19,7 @@ internal class AlertDialogClickListener(
     private val params: PermissionRequest
 ) : DialogInterface.OnClickListener {
 
-    fun show2() {
+    fun show() {
         AlertDialog.Builder(
             this.context,
             this.params.theme
@@ -37,7 +37,6 @@ internal class AlertDialogClickListener(
         when (which) {
             DialogInterface.BUTTON_POSITIVE -> {
                 (this.context as? PermissionManager.RationaleCallbacks)?.apply {
-                    val requestCode = this@AlertDialogClickListener.params.code
                     onRationaleAccepted()
                 }
 
@@ -45,7 +44,6 @@ internal class AlertDialogClickListener(
                 // nothing.
                 when (val host: Any = this.context) {
                     is Fragment -> host.apply {
-                        activity
                         val requestCode = this@AlertDialogClickListener.params.code
                         requestPermissions(
                             this@AlertDialogClickListener.params.perms,
@@ -73,12 +71,9 @@ internal class AlertDialogClickListener(
 
             DialogInterface.BUTTON_NEGATIVE -> {
                 (this.context as? PermissionManager.RationaleCallbacks)?.apply {
-                    val requestCode = this@AlertDialogClickListener.params.code
                     onRationaleDenied()
                 }
                 (this.context as? PermissionManager.PermissionCallbacks)?.apply {
-                    val requestCode = this@AlertDialogClickListener.params.code
-                    this@AlertDialogClickListener.params.perms.toList()
                     onPermissionsDenied()
                 }
             }

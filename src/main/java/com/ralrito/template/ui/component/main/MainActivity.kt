@@ -574,7 +574,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             )
         }
 
-        if (AdCache.adSlotI == null) {
+        if (AdCache.nativeSetting == null) {
             if (isRemoteFlagOn("native_setting") && ConnectivityUtils.isNetworkAvailable(this)) {
                 AdLoader.getInstance().loadNative(
                     this,

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.view.View
 import adloader.AdLoader
-import app.ads.admob.NativeLanguageListenerC
+import app.ads.admob.BannerPermissionListener
 import app.ads.admob.RemoteFlags
 import androidx.core.app.ActivityCompat
 import app.rate.BaseActivity
@@ -47,7 +47,7 @@ class PermissionActivity : BaseActivity<AudioRecordBindingBase>() {
         if (ConnectivityUtils.isOnline(this) && isBannerEnabled) {
             AdLoader.get()
             val nativeAdID = "ca-app-pub-0000000000000000/0000000000"  //  AD ID
-            AdLoader.getInstance().loadNative(this, nativeAdID, NativeLanguageListenerC())
+            AdLoader.getInstance().loadNative(this, nativeAdID, BannerPermissionListener())
 
         } else bannerContainer.removeAllViews()
     }
@@ -83,7 +83,7 @@ class PermissionActivity : BaseActivity<AudioRecordBindingBase>() {
                         ActivityCompat.shouldShowRequestPermissionRationale(this, it)
                     }
                     if (showRationale) {
-                        AlertDialogClickListener(this, request).show2()
+                        AlertDialogClickListener(this, request).show()
                     } else {
                         ActivityCompat.requestPermissions(this, request.perms, request.code)
                     }
