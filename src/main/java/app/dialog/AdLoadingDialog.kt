@@ -6,7 +6,6 @@ import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.ads.admob.AdCache
-import adloader.AdLoader as AdsHelper
 import adloader.AdLoader
 import app.binding.LoadingAdsBinding
 import app.rate.BindingDialog
@@ -52,7 +51,7 @@ class AdLoadingDialog(private val activity: Activity, private val onFinished: ()
         // An exception while showing is swallowed and the area stays visible.
         when {
             AdCache.nativeBack != null -> {
-                AdsHelper.getInstance()
+                AdLoader.getInstance()
                 binding.frAds.visibility = View.VISIBLE
                 try {
                     AdLoader.getInstance().showNativeAd(activity, AdCache.nativeBack, binding.frAds,

@@ -10,7 +10,6 @@ import app.binding.ExitDialogBinding
 import app.network.ConnectivityUtils
 import app.rate.BindingDialog
 import app.utils.AdViewUtils
-import app.network.ConnectivityUtils as NetworkUtils
 import com.tools.sound.booster.equalizer2.R
 
 class ExitDialog(val activity: Activity, private val onExit: () -> Unit) :
@@ -52,7 +51,7 @@ class ExitDialog(val activity: Activity, private val onExit: () -> Unit) :
             e.printStackTrace()
             false
         }
-        if (adsEnabled && NetworkUtils.isConnected(activity)) {
+        if (adsEnabled && ConnectivityUtils.isConnected(activity)) {
             AdLoader.getInstance().loadNativeAd(
                 activity, "ca-app-pub-0000000000000000/0000000000", R.layout.layout_native_exit,
                 NativeExitListener()

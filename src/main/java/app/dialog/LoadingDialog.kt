@@ -6,7 +6,6 @@ import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.ads.admob.AdCache
-import adloader.AdLoader as AdsHelper
 import adloader.AdLoader
 import app.binding.LoadingAdsBinding
 import app.rate.BindingDialog
@@ -50,7 +49,7 @@ class LoadingDialog(private val activity: Activity, private val onFinished: () -
         // and the ad area stays visible.
         when {
             AdCache.nativeLoading != null -> {
-                AdsHelper.getInstance()
+                AdLoader.getInstance()
                 binding.frAds.visibility = View.VISIBLE
                 try {
                     AdLoader.getInstance().showNativeAd(activity, AdCache.nativeLoading, binding.frAds,

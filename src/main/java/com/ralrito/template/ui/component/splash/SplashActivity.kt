@@ -4,7 +4,7 @@ import app.ads.admob.AdCallback
 import app.network.ConnectivityUtils
 import app.ads.admob.AdCache
 import app.ads.admob.BannerAdCallback
-import app.ads.admob.NativeExtraBoostListener as ExtraBoostAdCallback
+import app.ads.admob.NativeExtraBoostListener
 import app.ads.admob.NativeLanguageAdCallback
 import app.ads.admob.MiscHelpers.INSTANCE as RemoteConfigCompleteListener
 import app.ads.admob.RemoteConfigSettingsInit
@@ -102,7 +102,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
                     splashActivity,
                     "YOUR_NATIVE_EXTRA_BOOST_AD_UNIT_ID",
                     R.layout.layout_native_extra_boost,
-                    ExtraBoostAdCallback()
+                    NativeExtraBoostListener()
                 )
             }
             var interSplash = false
