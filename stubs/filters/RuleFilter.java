@@ -1,4 +1,4 @@
-// Stand-in for a Facebook SDK app-events feature: the restrictive data rule filter.
+// Stand-in for a Facebook SDK app-events feature: the MACA rule-matching filter.
 package filters;
 
 import org.json.JSONArray;

@@ -23,7 +23,7 @@ public final class ParamsManager {
     public void load() {
         FetchedAppSettings settings = FetchedAppSettingsManager.queryAppSettings(SdkConfig.getApplicationId(), false);
         if (settings != null) {
-            names = com.facebook.internal.Utility.jsonArrayToSet(settings.filteredEventNames);
+            names = com.facebook.internal.Utility.convertJSONArrayToHashSet(settings.getSensitiveParams());
         }
     }
 }

@@ -17,7 +17,7 @@ public final class Utility {
     }
 
     /** The strings of a JSON array as a set; null for null. */
-    public static HashSet<String> jsonArrayToSet(JSONArray array) {
+    public static HashSet<String> convertJSONArrayToHashSet(JSONArray array) {
         if (array == null) return null;
         HashSet<String> set = new HashSet<>();
         for (int i = 0; i < array.length(); i++) {

@@ -68,7 +68,7 @@ public final class DeviceModeAdapter implements Animations.AnimatorFactory, Mapp
                             com.facebook.internal.FetchedAppSettings appSettings = com.facebook.internal.FetchedAppSettingsManager.queryAppSettings(SdkConfig.getApplicationId(), false);
                             // Null settings keep the rules already held.
                             if (appSettings != null) {
-                                RuleFilter.rules = appSettings.restrictiveDataRules;
+                                RuleFilter.rules = appSettings.getMACARuleMatchingSetting();
                             }
                         } catch (Throwable th) {
                             CrashGuard.handle(th, ruleFilter);

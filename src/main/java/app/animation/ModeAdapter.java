@@ -61,7 +61,7 @@ public final class ModeAdapter implements Animations.AnimatorFactory, com.facebo
                                     com.facebook.internal.FetchedAppSettingsManager settingsManager = com.facebook.internal.FetchedAppSettingsManager.INSTANCE;
                                     com.facebook.internal.FetchedAppSettings appSettings = com.facebook.internal.FetchedAppSettingsManager.queryAppSettings(SdkConfig.getApplicationId(), false);
                                     if (appSettings != null) {
-                                        HashSet<String> loadedNames = com.facebook.internal.Utility.jsonArrayToSet(appSettings.filteredEventNames);
+                                        HashSet<String> loadedNames = com.facebook.internal.Utility.convertJSONArrayToHashSet(appSettings.getBlocklistEvents());
                                         // A null set keeps the eventNames already held.
                                         if (loadedNames != null) {
                                             EventFilter.eventNames = loadedNames;
