@@ -10,7 +10,6 @@ import android.graphics.drawable.Drawable;
 import layers.LayerGroup;
 
 public class AnimatedDrawable extends Drawable {
-    public static boolean DEBUG;
 
     public LayerGroup layer;
     public final ProgressAnimator animator = new ProgressAnimator();

@@ -1,11 +1,7 @@
-// Stand-in for Google DataTransport's SQLite event store: its payload encoding and row mapper type.
+// Stand-in for Google DataTransport's SQLite event store: its row mapper type.
 package eventstore;
 
-import transport.PayloadEncoding;
-
 public final class EventStore {
-    public static final PayloadEncoding ENCODING = new PayloadEncoding("proto");
-
     private EventStore() {
     }
 

@@ -4,8 +4,6 @@ package loading;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class FeatureLoader {
-    public static final FeatureLoader INSTANCE = new FeatureLoader();
-
     public static final AtomicBoolean enabled = new AtomicBoolean();
     public static volatile boolean loaded;
 

@@ -2,8 +2,6 @@
 package sdk;
 
 public final class SdkConfig {
-    public static final SdkConfig INSTANCE = new SdkConfig();
-
     public static volatile boolean featureEnabled;
     public static volatile String applicationId;
     public static volatile boolean reportingEnabled;

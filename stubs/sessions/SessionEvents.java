@@ -7,8 +7,6 @@ import org.json.JSONObject;
 import jsonencoding.JsonReportEncoder;
 
 public final class SessionEvents {
-    public static final SessionEvents INSTANCE = new SessionEvents();
-
     public static final JsonReportEncoder SESSION_EVENT_ENCODER = value -> {
         SessionEvent event = (SessionEvent) value;
         try {

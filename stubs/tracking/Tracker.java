@@ -4,8 +4,6 @@ package tracking;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class Tracker {
-    public static final Tracker INSTANCE = new Tracker();
-
     public static final AtomicBoolean enabled = new AtomicBoolean();
 
     private Tracker() {

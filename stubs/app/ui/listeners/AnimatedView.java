@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AnimatedView extends View {
-    public static int CLINIT;
 
     public Float progress = 0f;
 

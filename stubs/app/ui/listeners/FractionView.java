@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class FractionView extends View {
-    public static int CLINIT;
 
     public Float fraction = 0f;
 

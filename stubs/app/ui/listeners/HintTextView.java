@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 public class HintTextView extends TextView {
-    public static final int[] STATE_SET = {android.R.attr.state_enabled};
 
     public HintTextView(Context context, AttributeSet attrs) {
         super(context, attrs);

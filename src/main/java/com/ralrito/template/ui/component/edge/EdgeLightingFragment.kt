@@ -206,8 +206,4 @@ class EdgeLightingFragment : BindingFragment<EdgeSettingsBinding>(), AdCallback 
     override fun onAdReady() {}
 
     override fun onAdFailed() {}
-
-    companion object {
-        const val DEFAULT_POSITION = 0
-    }
 }
