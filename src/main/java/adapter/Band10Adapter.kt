@@ -22,14 +22,14 @@ open class Band10Adapter(
     private val labels: Array<String> = Prefs.BAND_FREQ_LABELS_10,
 ) : RecyclerView.Adapter<Band10Adapter.BandHolder>() {
     private val values = ArrayList<Int>()
-    private var offset = AppInstances.updateInterval
+    private var offset = AppInstances.levelOffset
     var enabled = true
 
     /** The slider positions (level + offset) as they stand. */
     val positions: List<Int> get() = values.toList()
 
     fun setItems(levels: List<Int>) {
-        offset = AppInstances.updateInterval
+        offset = AppInstances.levelOffset
         values.clear()
         values.addAll(levels.map { it + offset })
         notifyDataSetChanged()

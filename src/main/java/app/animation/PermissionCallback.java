@@ -49,7 +49,7 @@ public final class PermissionCallback implements AnimatorStartCallback,
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // When permissions are granted, the dialog switches are refreshed and the first auto-start
         // screen that can be resolved is opened.
-        if (AppInstances.INSTANCE.hasPermissions(activity)) {
+        if (AppInstances.INSTANCE.hasAllPermissions(activity)) {
             PermissionDialog permissionDialog = activity.permissionDialog;
             if (permissionDialog != null) {
                 permissionDialog.updatePermissionState();

@@ -126,7 +126,7 @@ public final class TaskCallback implements AnimatorStartCallback, ItemDivider.Po
         if (fragmentContext != null) {
             // With all permissions held, nothing more happens. Otherwise the overlayPermissionDialog
             // dialog is shown if it exists. A fragment without a context skips both.
-            if (AppInstances.INSTANCE.hasPermissions(fragmentContext)) {
+            if (AppInstances.INSTANCE.hasAllPermissions(fragmentContext)) {
                 return;
             }
             Dialog dialog = fragment.overlayPermissionDialog;

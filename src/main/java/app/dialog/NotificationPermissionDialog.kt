@@ -36,7 +36,7 @@ class NotificationPermissionDialog(
 
     fun refreshSwitch() {
         when {
-            AppInstances.isNotificationGranted(context) -> {
+            AppInstances.isNotificationListenerEnabled(context) -> {
                 binding.imageSwitch.setImageResource(R.drawable.img_switch_on)
                 binding.notificationLayout.isEnabled = false
             }
@@ -46,7 +46,7 @@ class NotificationPermissionDialog(
             }
         }
         // Closing goes through cancel(), so onCancel runs even when notifications were granted.
-        if (AppInstances.isNotificationGranted(context)) {
+        if (AppInstances.isNotificationListenerEnabled(context)) {
             cancel()
         }
     }

@@ -65,7 +65,7 @@ class PermissionDialog(
      */
     fun updatePermissionState() {
         when {
-            AppInstances.isNotificationGranted(context) -> {
+            AppInstances.isNotificationListenerEnabled(context) -> {
                 binding.iconA.setImageResource(R.drawable.img_switch_on)
                 binding.panelA.isEnabled = false
             }
@@ -94,7 +94,7 @@ class PermissionDialog(
                 binding.iconB.setImageResource(R.drawable.img_switch_off)
             }
         }
-        if (AppInstances.isAllPermissionsGranted(context)) {
+        if (AppInstances.hasAllPermissions(context)) {
             cancel()
         }
     }

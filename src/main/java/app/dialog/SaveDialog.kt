@@ -22,10 +22,10 @@ class SaveDialog(context: Context, private val is10Bands: Boolean, private val o
     private var isValid = true
     /**
      * Read once at construction, so names saved while the dialog is open are not seen. Requires
-     * prefs to be set or !! throws.
+     * appPreferences to be set or !! throws.
      */
-    private val presets: ArrayList<EqualizerPreset> = AppInstances.prefs!!.getPresets()
-    private val folders: ArrayList<EqualizerPresetItem> = AppInstances.prefs!!.getPresetItems()
+    private val presets: ArrayList<EqualizerPreset> = AppInstances.appPreferences!!.getPresets()
+    private val folders: ArrayList<EqualizerPresetItem> = AppInstances.appPreferences!!.getPresetItems()
 
     override fun bindListeners() {
         binding.btnCancel.setOnClickListener { dismiss() }

@@ -170,7 +170,7 @@ object AppInstances {
     /**
      * 15 only with ten bands on API 28 or newer. Every other case gives 1500.
      */
-    val updateInterval: Int
+    val levelOffset: Int
         get() {
             if (isTenBandEnabled && isPieOrNewer) {
                 return 15
@@ -191,21 +191,7 @@ object AppInstances {
         (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getRunningServices(Int.MAX_VALUE)
             .any { it.service.className == "com.ralrito.template.service.MainService" }
 
-    // The callers' names for the members above.
-    val prefs: Prefs? get() = appPreferences
-    val presetPrefs: Prefs? get() = appPreferences
-    val preferenceStore: Prefs? get() = appPreferences
-    fun levelOffset() = updateInterval
-    fun supports10Bands() = isPieOrNewer
-    fun isFiveBandSupported() = isPieOrNewer
-    fun isEqualizerEnabled() = isTenBandEnabled
-    fun hasPermissions(context: Context) = hasAllPermissions(context)
-    fun hasRequiredPermissions(context: Context) = hasAllPermissions(context)
-    fun isAllPermissionsGranted(context: Context) = hasAllPermissions(context)
-    fun isNotificationGranted(context: Context) = isNotificationListenerEnabled(context)
-    fun hasAudioPermission(context: Context) = hasRecordAudioPermission(context)
-    fun isVisualizerEnabled(context: Context) = hasRecordAudioPermission(context)
-    /** Asks for what hasAudioPermission checks; Home's onRequestPermissionsResult handles 111. */
+    /** Asks for what hasRecordAudioPermission checks; Home's onRequestPermissionsResult handles 111. */
     @Suppress("UNUSED_PARAMETER")
     fun requestAudioPermission(activity: Activity, launcher: ActivityResultLauncher<Intent>) =
         ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.RECORD_AUDIO), 111)

@@ -52,7 +52,7 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
     private var adapter10Bands: Band10Adapter? = null
     private var adapter5Bands: Band5Adapter? = null
     private var viewAllEnabled: Boolean = false
-    private val bandOffset get() = AppInstances.levelOffset()
+    private val bandOffset get() = AppInstances.levelOffset
     private var scrollEnabled: Boolean = true
     private val currentValues = ArrayList<Int>()
     private var customName: String = ""
@@ -87,11 +87,11 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
 
         // When the device lacks 10 bands, the stored flag is forced to false before it is read.
         // Otherwise the default of true would select the 10-band layout.
-        if (!AppInstances.supports10Bands()) {
-            AppInstances.prefs!!.putBoolean("IS10BANDS", false)
+        if (!AppInstances.isPieOrNewer) {
+            AppInstances.appPreferences!!.putBoolean("IS10BANDS", false)
         }
 
-        is10Bands = AppInstances.prefs!!.getBoolean("IS10BANDS", true)
+        is10Bands = AppInstances.appPreferences!!.getBoolean("IS10BANDS", true)
 
         binding.tvEqualizer.text = getString(R.string.text_custom)
         val adapter10 = Band10Adapter(
@@ -101,7 +101,7 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
                     valuesChanged = true
                     // The 10-band change is broadcast only when the equalizer is on and 10 bands
                     // are supported. The 5-band change below is always sent.
-                    if (AppInstances.isEqualizerEnabled() && AppInstances.supports10Bands()) {
+                    if (AppInstances.isTenBandEnabled && AppInstances.isPieOrNewer) {
                         val intent =
                             Intent("ACTION_CHANGE_INDEX_EQUALIZER_10BAND").apply {
                                 putExtra(
@@ -134,7 +134,7 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
             })
         adapter10Bands = adapter10
         // The sliders start from the first stored preset.
-        adapter10.setItems(AppInstances.prefs!!.presets10[0].levels.toList())
+        adapter10.setItems(AppInstances.appPreferences!!.presets10[0].levels.toList())
 
         val adapter5 = Band5Adapter(
             { _, progress, _, position ->
@@ -167,7 +167,7 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
             }
         )
         adapter5Bands = adapter5
-        adapter5.setItems(AppInstances.prefs!!.presets5[0].levels.toList())
+        adapter5.setItems(AppInstances.appPreferences!!.presets5[0].levels.toList())
 
         binding.recyclerViewEqualizer.apply {
             layoutManager = customLayoutManager
@@ -263,7 +263,7 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
      * [1500, 1800] gives [0, 300].
      */
     private fun toBandLevels(bands: Int, levels: List<Int>): IntArray {
-        return IntArray(bands) { i -> levels[i] - AppInstances.levelOffset() }
+        return IntArray(bands) { i -> levels[i] - AppInstances.levelOffset }
     }
 
     /**
@@ -279,14 +279,14 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
      * otherwise the custom text, or "" when detached.
      */
     private fun findPresetName(values: List<Int>): String {
-        if (AppInstances.isEqualizerEnabled() && AppInstances.supports10Bands()) {
+        if (AppInstances.isTenBandEnabled && AppInstances.isPieOrNewer) {
             val levels = toBandLevels(10, values)
-            AppInstances.prefs!!.presets10
+            AppInstances.appPreferences!!.presets10
                 .find { it.levels.contentEquals(levels) }
                 ?.let { return it.name }
         } else {
             val levels = toBandLevels(5, values)
-            AppInstances.prefs!!.presets5
+            AppInstances.appPreferences!!.presets5
                 .find { it.levels.contentEquals(levels) }
                 ?.let { return it.name }
         }
@@ -364,40 +364,40 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
     private fun showPresetMenu(anchor: View) {
         val activity = requireActivity()
         val is10Bands = this.is10Bands
-        val presets10 = AppInstances.prefs!!.presets10
-        val presets5 = AppInstances.prefs!!.presets5
+        val presets10 = AppInstances.appPreferences!!.presets10
+        val presets5 = AppInstances.appPreferences!!.presets5
         // Reads this.is10Bands when a preset is tapped, not the copy captured when the menu
         // opened. It also clears the pending custom name and the changed flag.
         val onPresetSelected = { position: Int ->
             valuesChanged = false
             customName = ""
             if (this.is10Bands) {
-                val preset = AppInstances.prefs!!.presets10[position]
+                val preset = AppInstances.appPreferences!!.presets10[position]
                 binding.tvEqualizer.text = preset.name
                 adapter10Bands?.setItems(preset.levels.toList())
                 // The 10-band index is stored under "POSITION_5_BAND" and the 5-band index under
                 // "POSITION5BAND". These are different keys.
-                AppInstances.prefs!!.putInt("POSITION_5_BAND", position)
+                AppInstances.appPreferences!!.putInt("POSITION_5_BAND", position)
                 context?.let {
                     Intent("ACTION_UPDATE_EQUALIZER_10_BAND_FOR_ALL").apply {
                         putExtra(
                             "INTENT_DATA_VALUE_EQUALIZER_10_BAND",
-                            AppInstances.prefs!!.presets10[position].levels
+                            AppInstances.appPreferences!!.presets10[position].levels
                         )
                     }.run {
                         it.sendLocalBroadcast(this)
                     }
                 }
             } else {
-                val preset = AppInstances.prefs!!.presets5[position]
+                val preset = AppInstances.appPreferences!!.presets5[position]
                 binding.tvEqualizer.text = preset.name
                 adapter5Bands?.setItems(preset.levels.toList())
-                AppInstances.prefs!!.putInt("POSITION5BAND", position)
+                AppInstances.appPreferences!!.putInt("POSITION5BAND", position)
                 context?.let {
                     Intent("ACTION_UPDATE_EQUALIZER_5_BAND_FOR_ALL").apply {
                         putExtra(
                             "INTENT_DATA_VALUE_EQUALIZER_5_BAND",
-                            AppInstances.prefs!!.presets5[position].levels
+                            AppInstances.appPreferences!!.presets5[position].levels
                         )
                     }.run {
                         it.sendLocalBroadcast(this)
@@ -455,11 +455,11 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
         ) {
             // The list is chosen by equalizer state and 10-band support, the same test as
             // findPresetName. customName was set by CustomNameListener before the interstitial.
-            if (AppInstances.isEqualizerEnabled() && AppInstances.supports10Bands()) {
+            if (AppInstances.isTenBandEnabled && AppInstances.isPieOrNewer) {
                 // The counter grows by one on every save, starting from 1.
                 val customIndex =
-                    AppInstances.prefs!!.getInt("INDEX_CUSTOM", 0) + 1
-                AppInstances.prefs!!.putInt("INDEX_CUSTOM", customIndex)
+                    AppInstances.appPreferences!!.getInt("INDEX_CUSTOM", 0) + 1
+                AppInstances.appPreferences!!.putInt("INDEX_CUSTOM", customIndex)
                 val presets10 = Prefs.instance!!.presets10
                 presets10.add(
                     EqualizerPreset(
@@ -467,27 +467,27 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
                         toBandLevels(10, currentValues.toList()),
                     )
                 )
-                AppInstances.prefs!!.savePresets10(presets10)
+                AppInstances.appPreferences!!.savePresets10(presets10)
                 // The new preset is appended, so its index is size - 1.
-                AppInstances.prefs!!.putInt("POSITION_5_BAND", presets10.size - 1)
+                AppInstances.appPreferences!!.putInt("POSITION_5_BAND", presets10.size - 1)
                 binding.tvEqualizer.text = customName
                 // Reloads from the persisted list so the sliders show what was saved.
-                adapter10Bands?.setItems(AppInstances.prefs!!.presets10[AppInstances.prefs!!.presets10.size - 1].levels.toList())
+                adapter10Bands?.setItems(AppInstances.appPreferences!!.presets10[AppInstances.appPreferences!!.presets10.size - 1].levels.toList())
             } else {
                 val customIndex =
-                    AppInstances.prefs!!.getInt("INDEX_CUSTOM", 0) + 1
-                AppInstances.prefs!!.putInt("INDEX_CUSTOM", customIndex)
-                val presets5 = AppInstances.prefs!!.presets5
+                    AppInstances.appPreferences!!.getInt("INDEX_CUSTOM", 0) + 1
+                AppInstances.appPreferences!!.putInt("INDEX_CUSTOM", customIndex)
+                val presets5 = AppInstances.appPreferences!!.presets5
                 presets5.add(
                     EqualizerPresetItem(
                         customName,
                         toBandLevels(5, currentValues.toList()),
                     )
                 )
-                AppInstances.prefs!!.savePresets5(presets5)
-                AppInstances.prefs!!.putInt("POSITION5BAND", presets5.size - 1)
+                AppInstances.appPreferences!!.savePresets5(presets5)
+                AppInstances.appPreferences!!.putInt("POSITION5BAND", presets5.size - 1)
                 binding.tvEqualizer.text = customName
-                adapter5Bands?.setItems(AppInstances.prefs!!.presets5[AppInstances.prefs!!.presets5.size - 1].levels.toList())
+                adapter5Bands?.setItems(AppInstances.appPreferences!!.presets5[AppInstances.appPreferences!!.presets5.size - 1].levels.toList())
             }
             Toast.makeText(context, requireContext().getString(R.string.saved), Toast.LENGTH_SHORT)
                 .show()
@@ -497,13 +497,13 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
     override fun onResume() {
         super.onResume()
         // When the band mode changed while away, earlier edits no longer apply.
-        if (is10Bands != AppInstances.prefs!!.preferences!!.getBoolean("IS10BANDS", true)) {
+        if (is10Bands != AppInstances.appPreferences!!.preferences!!.getBoolean("IS10BANDS", true)) {
             valuesChanged = false
             // Both adapters go on the new mode's scale, from its first preset.
-            adapter10Bands?.setItems(AppInstances.prefs!!.presets10[0].levels.toList())
-            adapter5Bands?.setItems(AppInstances.prefs!!.presets5[0].levels.toList())
+            adapter10Bands?.setItems(AppInstances.appPreferences!!.presets10[0].levels.toList())
+            adapter5Bands?.setItems(AppInstances.appPreferences!!.presets5[0].levels.toList())
         }
-        val is10Bands = AppInstances.prefs!!.preferences!!.getBoolean("IS10BANDS", true)
+        val is10Bands = AppInstances.appPreferences!!.preferences!!.getBoolean("IS10BANDS", true)
         // Takes the working values from the sliders and attaches the adapter for the
         // current mode.
         if (is10Bands) {
@@ -527,10 +527,10 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
             customName = ""
             valuesChanged = false
         } else {
-            if (AppInstances.prefs!!.getBoolean("IS10BANDS", true)) {
-                binding.tvEqualizer.text = AppInstances.prefs!!.presets10[0].name
+            if (AppInstances.appPreferences!!.getBoolean("IS10BANDS", true)) {
+                binding.tvEqualizer.text = AppInstances.appPreferences!!.presets10[0].name
             } else {
-                binding.tvEqualizer.text = AppInstances.prefs!!.presets5[0].name
+                binding.tvEqualizer.text = AppInstances.appPreferences!!.presets5[0].name
             }
         }
 

@@ -172,7 +172,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         }
 
         // Fixed presets, each paired with the name at the same index
-        if (AppInstances.presetPrefs!!.getPresets().isEmpty()) {
+        if (AppInstances.appPreferences!!.getPresets().isEmpty()) {
             val levelsList = ArrayList<IntArray>()
             levelsList.add(Prefs.PRESET_LEVELS_ONE)
             levelsList.add(Prefs.PRESET_LEVELS_TWO)
@@ -199,11 +199,11 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             for (index in 0 until levelsList.size) {
                 presets.add(EqualizerPreset(names[index], levelsList[index]))
             }
-            AppInstances.presetPrefs!!.setPresets(presets)
+            AppInstances.appPreferences!!.setPresets(presets)
         }
 
         // Device equalizer presets followed by the built-in custom ones
-        if (AppInstances.presetPrefs!!.getEqualizerPresets().isEmpty()) {
+        if (AppInstances.appPreferences!!.getEqualizerPresets().isEmpty()) {
             val presetItems = ArrayList<EqualizerPresetItem>()
             // Five slots. A device with more bands has the extra bands dropped; one with fewer
             // leaves trailing zeros.
@@ -251,7 +251,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
                 levelsList.add(Prefs.CUSTOM_PRESET_LEVELS_THIRTEEN)
                 presetItems.add(EqualizerPresetItem(name, levelsList[index]))
             }
-            AppInstances.presetPrefs!!.setEqualizerPresets(presetItems)
+            AppInstances.appPreferences!!.setEqualizerPresets(presetItems)
         }
 
         fragments = fragmentList
@@ -288,7 +288,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             { lastPermissionPanel = 2 },
             { lastPermissionPanel = 3 },
             {
-                if (!AppInstances.hasRequiredPermissions(this)) {
+                if (!AppInstances.hasAllPermissions(this)) {
                     permissionDialog?.show()
                 }
             },
@@ -310,13 +310,13 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         // Selection is what lets a TextView marquee scroll, when the layout sets ellipsize to
         // marquee.
         binding.textNameSong.isSelected = true
-        selectedPreset = AppInstances.presetPrefs!!.getSelectedPreset()
+        selectedPreset = AppInstances.appPreferences!!.getSelectedPreset()
 
         // The equalizer fragment asks through this callback. The dialog opens only while
         // permissions are missing.
         equalizerFragment?.permissionCallback = object : PermissionCallback {
             override fun onPermissionRequired() {
-                if (!AppInstances.hasRequiredPermissions(this@MainActivity)) {
+                if (!AppInstances.hasAllPermissions(this@MainActivity)) {
                     permissionDialog?.show()
                 }
             }
@@ -453,7 +453,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         }
 
         binding.imageChooseMusic.setOnSingleClick {
-            if (AppInstances.hasAudioPermission(this)) {
+            if (AppInstances.hasRecordAudioPermission(this)) {
                 // An unstructured media search: this focus value lets any player that handles the
                 // action start playback.
                 val intent = Intent("android.media.action.MEDIA_PLAY_FROM_SEARCH").apply {
@@ -466,7 +466,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         }
 
         binding.textNameSong.setOnSingleClick {
-            if (AppInstances.hasAudioPermission(this)) {
+            if (AppInstances.hasRecordAudioPermission(this)) {
                 val intent = Intent("android.media.action.MEDIA_PLAY_FROM_SEARCH").apply {
                     putExtra("android.intent.extra.focus", "vnd.android.cursor.item/*")
                 }
@@ -515,7 +515,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
     override fun onResume() {
         super.onResume()
         // App-open ads on resume are enabled only once audio permission is granted.
-        if (AppInstances.hasAudioPermission(this)) {
+        if (AppInstances.hasRecordAudioPermission(this)) {
             AppOpenManager.getInstance().enableAppResumeWithActivity(MainActivity::class.java)
         } else {
             AppOpenManager.getInstance().disableAppResumeWithActivity(MainActivity::class.java)

@@ -359,7 +359,7 @@ class OnBoardingActivity : BaseActivity<IntroBindingBase>(), AdCallback {
      * screen.
      */
     fun openNextScreen() {
-        if (AppInstances.hasPermissions(this)) {
+        if (AppInstances.hasAllPermissions(this)) {
             val intent = Intent(this, MainActivity::class.java).apply {
                 // NEW_TASK with CLEAR_TASK starts the target in a fresh task, so back never
                 // returns to onboarding.

@@ -32,7 +32,7 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
 
     override fun setupViews() {
         // Prefs must already be set up; the !! throws if they are null.
-        val appPrefs = AppInstances.prefs!!
+        val appPrefs = AppInstances.appPreferences!!
 
         // Đọc prefs
         vibrateEnabled = appPrefs.getBoolean("IS_VIBRATE", true)
@@ -92,7 +92,7 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
 
         // On devices without five-band support, the row is hidden and IS10BANDS is written as
         // false.
-        if (AppInstances.isFiveBandSupported()){
+        if (AppInstances.isPieOrNewer){
             binding.lnEqualizer5Band.show()
         }else{
             binding.lnEqualizer5Band.hide()
@@ -151,7 +151,7 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
      * IS10BANDS false.
      */
     private fun savePrefsNow() {
-        val appPrefs = AppInstances.prefs!!
+        val appPrefs = AppInstances.appPreferences!!
         appPrefs.putBoolean("IS_VIBRATE", vibrateEnabled)
         appPrefs.putBoolean("IS10BANDS", !fiveBandEnabled)
     }
