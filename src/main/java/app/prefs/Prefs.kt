@@ -32,7 +32,7 @@ class Prefs(context: Context?) {
         }
     }
 
-    fun getEqualizerValues() : ArrayList<EqualizerPreset> {
+    val presets10: ArrayList<EqualizerPreset> get() {
         val json = preferences!!.getString("EQUALIZER_VALUE", "")
         return if(json!!.isNotEmpty()){
             Gson().fromJson<ArrayList<EqualizerPreset>>(json, EqualizerListType().type)
@@ -41,7 +41,7 @@ class Prefs(context: Context?) {
         }
     }
 
-    fun getEqualizer5BandValues() : ArrayList<EqualizerPresetItem> {
+    val presets5: ArrayList<EqualizerPresetItem> get() {
         val json = preferences!!.getString("EQUALIZER_VALUE_5BAND", "")
         return if(json!!.isNotEmpty()){
             Gson().fromJson<ArrayList<EqualizerPresetItem>>(json, Equalizer5BandListType().type)
@@ -77,13 +77,13 @@ class Prefs(context: Context?) {
         }
     }
 
-    fun saveEqualizerValues(list: ArrayList<EqualizerPreset>?) {
+    fun savePresets10(list: ArrayList<EqualizerPreset>?) {
         preferences!!.edit().apply {
             putString("EQUALIZER_VALUE", Gson().toJson(list)).apply()
         }
     }
 
-    fun saveEqualizer5BandValues(list: ArrayList<EqualizerPresetItem>?) {
+    fun savePresets5(list: ArrayList<EqualizerPresetItem>?) {
         preferences!!.edit().apply {
             putString("EQUALIZER_VALUE_5BAND", Gson().toJson(list)).apply()
         }
@@ -111,17 +111,6 @@ class Prefs(context: Context?) {
     fun getInt(key: String?, defaultValue: Int): Int {
         return preferences!!.getInt(key, defaultValue)
     }
-
-    // The callers' names for the two preset lists.
-    val presets10: ArrayList<EqualizerPreset> get() = getEqualizerValues()
-    fun getPresets() = getEqualizerValues()
-    fun setPresets(list: ArrayList<EqualizerPreset>?) = saveEqualizerValues(list)
-    fun savePresets10(list: ArrayList<EqualizerPreset>?) = saveEqualizerValues(list)
-    val presets5: ArrayList<EqualizerPresetItem> get() = getEqualizer5BandValues()
-    fun getPresetItems() = getEqualizer5BandValues()
-    fun getEqualizerPresets() = getEqualizer5BandValues()
-    fun setEqualizerPresets(list: ArrayList<EqualizerPresetItem>?) = saveEqualizer5BandValues(list)
-    fun savePresets5(list: ArrayList<EqualizerPresetItem>?) = saveEqualizer5BandValues(list)
 
     /**
      * Each preset array has one gain per band label. The name arrays follow the same order as the
@@ -238,42 +227,6 @@ class Prefs(context: Context?) {
         var PRESET_GAINS_5_RB = intArrayOf(400, 100, 100, 600, 600)
         /** 5段中的自定义预设 */
         var PRESET_GAINS_5_CUSTOM  = intArrayOf(0, 0, 0, 600, 600)
-
-        // Home's names for the presets above, in the same order.
-        val PRESET_NAMES get() = PRESET_NAMES_10
-        val PRESET_LEVELS_ONE get() = PRESET_GAINS_10_CUSTOM
-        val PRESET_LEVELS_TWO get() = PRESET_GAINS_10_CLASSICAL
-        val PRESET_LEVELS_THREE get() = PRESET_GAINS_10_DANCE
-        val PRESET_LEVELS_FOUR get() = PRESET_GAINS_10_FLAT
-        val PRESET_LEVELS_FIVE get() = PRESET_GAINS_10_JAZZ
-        val PRESET_LEVELS_SIX get() = PRESET_GAINS_10_POP
-        val PRESET_LEVELS_SEVEN get() = PRESET_GAINS_10_ROCK
-        val PRESET_LEVELS_EIGHT get() = PRESET_GAINS_10_ON_SITE
-        val PRESET_LEVELS_NINE get() = PRESET_GAINS_10_CLUB
-        val PRESET_LEVELS_TEN get() = PRESET_GAINS_10_BASS
-        val PRESET_LEVELS_ELEVEN get() = PRESET_GAINS_10_TREBLE
-        val PRESET_LEVELS_TWELVE get() = PRESET_GAINS_10_VOCAL
-        val PRESET_LEVELS_THIRTEEN get() = PRESET_GAINS_10_HEAVY
-        val PRESET_LEVELS_FOURTEEN get() = PRESET_GAINS_10_STRONG
-        val PRESET_LEVELS_FIFTEEN get() = PRESET_GAINS_10_GENTLE
-        val PRESET_LEVELS_SIXTEEN get() = PRESET_GAINS_10_BLUES
-        val PRESET_LEVELS_SEVENTEEN get() = PRESET_GAINS_10_BALLAD
-        val PRESET_LEVELS_EIGHTEEN get() = PRESET_GAINS_10_GATHER
-        val PRESET_LEVELS_NINETEEN get() = PRESET_GAINS_10_LOFI
-        val CUSTOM_PRESET_NAMES get() = PRESET_NAMES_5
-        val CUSTOM_PRESET_LEVELS_ONE get() = PRESET_GAINS_5_ACOUSTIC
-        val CUSTOM_PRESET_LEVELS_TWO get() = PRESET_GAINS_5_BASS_BOOST
-        val CUSTOM_PRESET_LEVELS_THREE get() = PRESET_GAINS_5_TREBLE_BOOST
-        val CUSTOM_PRESET_LEVELS_FOUR get() = PRESET_GAINS_5_VOCAL_BOOST
-        val CUSTOM_PRESET_LEVELS_FIVE get() = PRESET_GAINS_5_HEADPHONE
-        val CUSTOM_PRESET_LEVELS_SIX get() = PRESET_GAINS_5_DEEP
-        val CUSTOM_PRESET_LEVELS_SEVEN get() = PRESET_GAINS_5_ELECTRONIC
-        val CUSTOM_PRESET_LEVELS_EIGHT get() = PRESET_GAINS_5_LATIN
-        val CUSTOM_PRESET_LEVELS_NINE get() = PRESET_GAINS_5_LOUD
-        val CUSTOM_PRESET_LEVELS_TEN get() = PRESET_GAINS_5_LOUNGE
-        val CUSTOM_PRESET_LEVELS_ELEVEN get() = PRESET_GAINS_5_PIANO
-        val CUSTOM_PRESET_LEVELS_TWELVE get() = PRESET_GAINS_5_RB
-        val CUSTOM_PRESET_LEVELS_THIRTEEN get() = PRESET_GAINS_5_CUSTOM
     }
 
 

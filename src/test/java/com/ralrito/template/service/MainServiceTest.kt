@@ -30,8 +30,8 @@ class MainServiceTest {
     fun startPlaysTheFirstPresetsThatTheEqualizerTabShows() {
         val prefs = Prefs(RuntimeEnvironment.getApplication()).also { Prefs.instance = it; AppInstances.appPreferences = it }
         val rock = intArrayOf(500, 300, -100, 300, 500)
-        prefs.saveEqualizer5BandValues(arrayListOf(EqualizerPresetItem("Rock", rock)))
-        prefs.saveEqualizerValues(arrayListOf(EqualizerPreset("Bass", intArrayOf(6, 4, 0, 0, 0, 0, 0, 0, 0, 0))))
+        prefs.savePresets5(arrayListOf(EqualizerPresetItem("Rock", rock)))
+        prefs.savePresets10(arrayListOf(EqualizerPreset("Bass", intArrayOf(6, 4, 0, 0, 0, 0, 0, 0, 0, 0))))
         val service = Robolectric.buildService(MainService::class.java).create().get()
         val equalizer = ReflectionHelpers.getField<Equalizer>(service, "equalizer")
         assertArrayEquals(rock, IntArray(5) { equalizer.getBandLevel(it.toShort()).toInt() })

@@ -172,38 +172,38 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         }
 
         // Fixed presets, each paired with the name at the same index
-        if (AppInstances.appPreferences!!.getPresets().isEmpty()) {
+        if (AppInstances.appPreferences!!.presets10.isEmpty()) {
             val levelsList = ArrayList<IntArray>()
-            levelsList.add(Prefs.PRESET_LEVELS_ONE)
-            levelsList.add(Prefs.PRESET_LEVELS_TWO)
-            levelsList.add(Prefs.PRESET_LEVELS_THREE)
-            levelsList.add(Prefs.PRESET_LEVELS_FOUR)
-            levelsList.add(Prefs.PRESET_LEVELS_FIVE)
-            levelsList.add(Prefs.PRESET_LEVELS_SIX)
-            levelsList.add(Prefs.PRESET_LEVELS_SEVEN)
-            levelsList.add(Prefs.PRESET_LEVELS_EIGHT)
-            levelsList.add(Prefs.PRESET_LEVELS_NINE)
-            levelsList.add(Prefs.PRESET_LEVELS_TEN)
-            levelsList.add(Prefs.PRESET_LEVELS_ELEVEN)
-            levelsList.add(Prefs.PRESET_LEVELS_TWELVE)
-            levelsList.add(Prefs.PRESET_LEVELS_THIRTEEN)
-            levelsList.add(Prefs.PRESET_LEVELS_FOURTEEN)
-            levelsList.add(Prefs.PRESET_LEVELS_FIFTEEN)
-            levelsList.add(Prefs.PRESET_LEVELS_SIXTEEN)
-            levelsList.add(Prefs.PRESET_LEVELS_SEVENTEEN)
-            levelsList.add(Prefs.PRESET_LEVELS_EIGHTEEN)
-            levelsList.add(Prefs.PRESET_LEVELS_NINETEEN)
-            val names = Prefs.PRESET_NAMES
+            levelsList.add(Prefs.PRESET_GAINS_10_CUSTOM)
+            levelsList.add(Prefs.PRESET_GAINS_10_CLASSICAL)
+            levelsList.add(Prefs.PRESET_GAINS_10_DANCE)
+            levelsList.add(Prefs.PRESET_GAINS_10_FLAT)
+            levelsList.add(Prefs.PRESET_GAINS_10_JAZZ)
+            levelsList.add(Prefs.PRESET_GAINS_10_POP)
+            levelsList.add(Prefs.PRESET_GAINS_10_ROCK)
+            levelsList.add(Prefs.PRESET_GAINS_10_ON_SITE)
+            levelsList.add(Prefs.PRESET_GAINS_10_CLUB)
+            levelsList.add(Prefs.PRESET_GAINS_10_BASS)
+            levelsList.add(Prefs.PRESET_GAINS_10_TREBLE)
+            levelsList.add(Prefs.PRESET_GAINS_10_VOCAL)
+            levelsList.add(Prefs.PRESET_GAINS_10_HEAVY)
+            levelsList.add(Prefs.PRESET_GAINS_10_STRONG)
+            levelsList.add(Prefs.PRESET_GAINS_10_GENTLE)
+            levelsList.add(Prefs.PRESET_GAINS_10_BLUES)
+            levelsList.add(Prefs.PRESET_GAINS_10_BALLAD)
+            levelsList.add(Prefs.PRESET_GAINS_10_GATHER)
+            levelsList.add(Prefs.PRESET_GAINS_10_LOFI)
+            val names = Prefs.PRESET_NAMES_10
             val presets = ArrayList<EqualizerPreset>()
-            // PRESET_NAMES needs at least 19 entries, or names[index] throws an index exception.
+            // PRESET_NAMES_10 needs at least 19 entries, or names[index] throws an index exception.
             for (index in 0 until levelsList.size) {
                 presets.add(EqualizerPreset(names[index], levelsList[index]))
             }
-            AppInstances.appPreferences!!.setPresets(presets)
+            AppInstances.appPreferences!!.savePresets10(presets)
         }
 
         // Device equalizer presets followed by the built-in custom ones
-        if (AppInstances.appPreferences!!.getEqualizerPresets().isEmpty()) {
+        if (AppInstances.appPreferences!!.presets5.isEmpty()) {
             val presetItems = ArrayList<EqualizerPresetItem>()
             // Five slots. A device with more bands has the extra bands dropped; one with fewer
             // leaves trailing zeros.
@@ -232,26 +232,26 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             equalizer.release()
 
             // The 13 custom entries go after the device presets, so their indexes start at
-            // numberOfPresets. CUSTOM_PRESET_NAMES needs at least 13 entries.
+            // numberOfPresets. PRESET_NAMES_5 needs at least 13 entries.
             for (index in 0 until 13) {
-                val name = Prefs.CUSTOM_PRESET_NAMES[index]
+                val name = Prefs.PRESET_NAMES_5[index]
                 val levelsList = ArrayList<IntArray>()
-                levelsList.add(Prefs.CUSTOM_PRESET_LEVELS_ONE)
-                levelsList.add(Prefs.CUSTOM_PRESET_LEVELS_TWO)
-                levelsList.add(Prefs.CUSTOM_PRESET_LEVELS_THREE)
-                levelsList.add(Prefs.CUSTOM_PRESET_LEVELS_FOUR)
-                levelsList.add(Prefs.CUSTOM_PRESET_LEVELS_FIVE)
-                levelsList.add(Prefs.CUSTOM_PRESET_LEVELS_SIX)
-                levelsList.add(Prefs.CUSTOM_PRESET_LEVELS_SEVEN)
-                levelsList.add(Prefs.CUSTOM_PRESET_LEVELS_EIGHT)
-                levelsList.add(Prefs.CUSTOM_PRESET_LEVELS_NINE)
-                levelsList.add(Prefs.CUSTOM_PRESET_LEVELS_TEN)
-                levelsList.add(Prefs.CUSTOM_PRESET_LEVELS_ELEVEN)
-                levelsList.add(Prefs.CUSTOM_PRESET_LEVELS_TWELVE)
-                levelsList.add(Prefs.CUSTOM_PRESET_LEVELS_THIRTEEN)
+                levelsList.add(Prefs.PRESET_GAINS_5_ACOUSTIC)
+                levelsList.add(Prefs.PRESET_GAINS_5_BASS_BOOST)
+                levelsList.add(Prefs.PRESET_GAINS_5_TREBLE_BOOST)
+                levelsList.add(Prefs.PRESET_GAINS_5_VOCAL_BOOST)
+                levelsList.add(Prefs.PRESET_GAINS_5_HEADPHONE)
+                levelsList.add(Prefs.PRESET_GAINS_5_DEEP)
+                levelsList.add(Prefs.PRESET_GAINS_5_ELECTRONIC)
+                levelsList.add(Prefs.PRESET_GAINS_5_LATIN)
+                levelsList.add(Prefs.PRESET_GAINS_5_LOUD)
+                levelsList.add(Prefs.PRESET_GAINS_5_LOUNGE)
+                levelsList.add(Prefs.PRESET_GAINS_5_PIANO)
+                levelsList.add(Prefs.PRESET_GAINS_5_RB)
+                levelsList.add(Prefs.PRESET_GAINS_5_CUSTOM)
                 presetItems.add(EqualizerPresetItem(name, levelsList[index]))
             }
-            AppInstances.appPreferences!!.setEqualizerPresets(presetItems)
+            AppInstances.appPreferences!!.savePresets5(presetItems)
         }
 
         fragments = fragmentList

@@ -56,8 +56,8 @@ class EqualizerFragmentTest {
         Prefs.instance = prefs
         AppInstances.appPreferences = prefs
         prefs.putBoolean("ENABLE_VIEW_ALL", true)
-        prefs.saveEqualizer5BandValues(arrayListOf(EqualizerPresetItem("Flat", IntArray(5)), EqualizerPresetItem("Rock", rock)))
-        prefs.saveEqualizerValues(arrayListOf(EqualizerPreset("Flat", IntArray(10))))
+        prefs.savePresets5(arrayListOf(EqualizerPresetItem("Flat", IntArray(5)), EqualizerPresetItem("Rock", rock)))
+        prefs.savePresets10(arrayListOf(EqualizerPreset("Flat", IntArray(10))))
         service = Robolectric.buildService(MainService::class.java).create().get()
         openHome(tenBands = false)
     }
@@ -151,15 +151,15 @@ class EqualizerFragmentTest {
         dialog.dismiss()
 
         save("Mine")
-        val saved = prefs.getEqualizer5BandValues()
+        val saved = prefs.presets5
         assertEquals(3, saved.size)
         assertEquals("Mine", saved[2].name)
         assertArrayEquals(intArrayOf(300, 0, 0, 0, 0), saved[2].levels)
         assertEquals(2, prefs.getInt("POSITION5BAND", -1))
         // Back on Home, a second save without a slider move keeps what the sliders show.
         save("Again")
-        assertEquals("Again", prefs.getEqualizer5BandValues()[3].name)
-        assertArrayEquals(intArrayOf(300, 0, 0, 0, 0), prefs.getEqualizer5BandValues()[3].levels)
+        assertEquals("Again", prefs.presets5[3].name)
+        assertArrayEquals(intArrayOf(300, 0, 0, 0, 0), prefs.presets5[3].levels)
     }
 
     @Test

@@ -62,12 +62,12 @@ class MainActivityTest {
     fun homeSeedsBothPresetListsOnlyWhenEmpty() {
         launch()
         val prefs = AppInstances.appPreferences
-        assertEquals(19, prefs.getEqualizerValues().size)
+        assertEquals(19, prefs.presets10.size)
         // Robolectric's Equalizer has no device presets, so only the 13 built-in ones.
-        assertEquals(13, prefs.getEqualizer5BandValues().size)
-        prefs.saveEqualizerValues(arrayListOf(prefs.getEqualizerValues()[0]))
+        assertEquals(13, prefs.presets5.size)
+        prefs.savePresets10(arrayListOf(prefs.presets10[0]))
         launch()
-        assertEquals(1, prefs.getEqualizerValues().size)
+        assertEquals(1, prefs.presets10.size)
     }
 
     @Test
