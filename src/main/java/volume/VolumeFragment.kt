@@ -105,7 +105,7 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
             // If reading remote config throws, the interstitial stays disabled.
             var adEnabled = false
             try {
-                adEnabled = if (RemoteFlags.isRemoteConfigEnabled) {
+                adEnabled = if (RemoteFlags.remoteConfigEnabled) {
                     RemoteFlags.remoteConfig.getBoolean("inter_booster")
                 } else false
             } catch (e: Exception) {

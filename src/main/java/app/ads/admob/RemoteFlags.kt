@@ -41,10 +41,6 @@ object RemoteFlags {
     @JvmField
     var remoteConfigEnabled: Boolean = false
 
-    // The callers' names for remoteConfigEnabled.
-    val isReady get() = remoteConfigEnabled
-    val isRemoteConfigEnabled get() = remoteConfigEnabled
-
 
     /**
      * Defaults to showing the dialog when remote config is off, but returns false if the read

@@ -177,7 +177,7 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
             try {
                 // Remote config may throw. The flag then stays false and no interstitial is
                 // preloaded.
-                if (RemoteFlags.isRemoteConfigEnabled) {
+                if (RemoteFlags.remoteConfigEnabled) {
                     showSaveInterstitial = RemoteFlags.remoteConfig.getBoolean("inter_save")
                 }
             } catch (e: Exception) {

@@ -109,7 +109,7 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
             // The flag counts as false when remote config isn't ready or the read throws, so no
             // onboarding ad is requested.
             val onboardingNativeEnabled = try {
-                if (RemoteFlags.isReady) {
+                if (RemoteFlags.remoteConfigEnabled) {
                     RemoteFlags.remoteConfig.getBoolean("native_onboarding")
                 } else {
                     false
@@ -127,7 +127,7 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
                     "ca-app-pub-0000000000000000/0000000002"
                 }
                 try {
-                    if (RemoteFlags.isReady) {
+                    if (RemoteFlags.remoteConfigEnabled) {
                         RemoteFlags.remoteConfig.getBoolean("on_use_boarding_native_new")
                     }
                 } catch (e: Exception) {
@@ -141,7 +141,7 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
                 )
             }
             val fullSizeNativeEnabled = try {
-                if (RemoteFlags.isReady) {
+                if (RemoteFlags.remoteConfigEnabled) {
                     RemoteFlags.remoteConfig.getBoolean("native_full_size")
                 } else {
                     false

@@ -74,7 +74,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
             if (AdCache.nativeLanguageAd == null) {
                 var onLanguageClick = false
                 try {
-                    if (RemoteFlags.isRemoteConfigEnabled) {
+                    if (RemoteFlags.remoteConfigEnabled) {
                         onLanguageClick = RemoteFlags.remoteConfig.getBoolean("on_language_click")
                     }
                 } catch (e: Exception) {
@@ -91,7 +91,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
             }
             var extraBoost = false
             try {
-                if (RemoteFlags.isRemoteConfigEnabled) {
+                if (RemoteFlags.remoteConfigEnabled) {
                     extraBoost = RemoteFlags.remoteConfig.getBoolean("native_extra_boost")
                 }
             } catch (e: Exception) {
@@ -107,7 +107,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
             }
             var interSplash = false
             try {
-                if (RemoteFlags.isRemoteConfigEnabled) {
+                if (RemoteFlags.remoteConfigEnabled) {
                     interSplash = RemoteFlags.remoteConfig.getBoolean("inter_splash_image")
                 }
             } catch (e: Exception) {
