@@ -112,7 +112,7 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
                 e.printStackTrace()
             }
 
-            if (adEnabled && ConnectivityUtils.isOnline(context)) {
+            if (adEnabled && ConnectivityUtils.isConnected(context)) {
                 AdCache.interBooster = AdLoader.getInstance().loadInterstitial(
                     context,
                     "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
@@ -286,7 +286,7 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
     fun loadAd() {
         // After detach there is no activity and nothing is loaded.
         val act = activity ?: return
-        if (!ConnectivityUtils.isNetworkConnected(act)) {
+        if (!ConnectivityUtils.isConnected(act)) {
             AdViewUtils.hide(binding.frAds)
             return
         } else AdViewUtils.show(binding.frAds)

@@ -65,7 +65,7 @@ class ExitDialog(val activity: Activity, private val onExit: () -> Unit) :
      */
     override fun onAdReady() {
         when {
-            !ConnectivityUtils.isOnline(activity) -> {
+            !ConnectivityUtils.isConnected(activity) -> {
                 AdViewUtils.hide(binding.frAds)
             }
 

@@ -183,7 +183,7 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            if (showSaveInterstitial && ConnectivityUtils.isNetworkAvailable(it)) {
+            if (showSaveInterstitial && ConnectivityUtils.isConnected(it)) {
                 // The preloaded interstitial is kept in AdCache.interSave so CustomNameListener can
                 // show it when a name is saved.
                 AdCache.interSave = AdLoader.getInstance().loadInterstitial(

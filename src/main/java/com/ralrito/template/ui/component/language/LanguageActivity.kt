@@ -118,7 +118,7 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
                 e.printStackTrace()
                 false
             }
-            if (onboardingNativeEnabled && ConnectivityUtils.isNetworkAvailable(this)) {
+            if (onboardingNativeEnabled && ConnectivityUtils.isConnected(this)) {
                 val adLoader = AdLoader.getInstance()
                 // The ad unit depends on the KEY_FIRST_ON_BOARDING flag read at setup.
                 val adUnitId = if (onboardingDone) {
@@ -150,7 +150,7 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
                 e.printStackTrace()
                 false
             }
-            if (fullSizeNativeEnabled && ConnectivityUtils.isNetworkAvailable(this)) {
+            if (fullSizeNativeEnabled && ConnectivityUtils.isConnected(this)) {
                 AdLoader.getInstance().loadNativeAd(
                     this,
                     if (!onboardingDone) "ca-app-pub-0000000000000000/0000000003" else "ca-app-pub-0000000000000000/0000000001",

@@ -379,7 +379,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
                             // before requesting the native ad.
                             AdCache.apply { adCallback = volumeFragment }
                             volumeFragment.onSelected()
-                            if (isRemoteFlagOn("native_extra_boost") && ConnectivityUtils.isNetworkAvailable(this@MainActivity)) {
+                            if (isRemoteFlagOn("native_extra_boost") && ConnectivityUtils.isConnected(this@MainActivity)) {
                                 AdLoader.getInstance().loadNative(
                                     this@MainActivity,
                                     "ADMOB_NATIVE_EXTRA_BOOST_ID",
@@ -402,7 +402,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
                             if (fragment != null) {
                                 AdCache.apply { adCallback = fragment }
                                 fragment.onSelected()
-                                if (isRemoteFlagOn("native_extra_boost") && ConnectivityUtils.isNetworkAvailable(this@MainActivity)) {
+                                if (isRemoteFlagOn("native_extra_boost") && ConnectivityUtils.isConnected(this@MainActivity)) {
                                     AdLoader.getInstance().loadNative(
                                         this@MainActivity,
                                         "ADMOB_NATIVE_EXTRA_BOOST_ID",
@@ -421,7 +421,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
                         } else {
                             AdCache.apply { adCallback = edgeFragment }
                             edgeFragment.onSelected()
-                            if (isRemoteFlagOn("native_extra_boost") && ConnectivityUtils.isNetworkAvailable(this@MainActivity)) {
+                            if (isRemoteFlagOn("native_extra_boost") && ConnectivityUtils.isConnected(this@MainActivity)) {
                                 AdLoader.getInstance().loadNative(
                                     this@MainActivity,
                                     "ADMOB_NATIVE_EXTRA_BOOST_ID",
@@ -533,21 +533,21 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
      * native setting are skipped if one is already cached; native back is requested every time.
      */
     private fun initAdMob() {
-        if (isRemoteFlagOn("inter_edge_Equalizer") && ConnectivityUtils.isNetworkAvailable(this)) {
+        if (isRemoteFlagOn("inter_edge_Equalizer") && ConnectivityUtils.isConnected(this)) {
             AdCache.interEqualizer = AdLoader.getInstance().loadInterstitial(
                 this,
                 "ADMOB_INTER_EDGE_EQUALIZER_ID",
                 EqualizerInterstitialListener()
             )
         }
-        if (isRemoteFlagOn("inter_extra_boost") && ConnectivityUtils.isNetworkAvailable(this)) {
+        if (isRemoteFlagOn("inter_extra_boost") && ConnectivityUtils.isConnected(this)) {
             AdCache.interExtraBoost = AdLoader.getInstance().loadInterstitial(
                 this,
                 "ADMOB_INTER_EXTRA_BOOST_ID",
                 ExtraBoostInterstitialListener()
             )
         }
-        if (isRemoteFlagOn("inter_edge_lighting") && ConnectivityUtils.isNetworkAvailable(this)) {
+        if (isRemoteFlagOn("inter_edge_lighting") && ConnectivityUtils.isConnected(this)) {
             AdCache.interEdge = AdLoader.getInstance().loadInterstitial(
                 this,
                 "ADMOB_INTER_EDGE_LIGHTING_ID",
@@ -555,7 +555,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             )
         }
         if (AdCache.nativeLoading == null) {
-            if (isRemoteFlagOn("on_native_loading") && ConnectivityUtils.isNetworkAvailable(this)) {
+            if (isRemoteFlagOn("on_native_loading") && ConnectivityUtils.isConnected(this)) {
                 AdLoader.getInstance().loadNative(
                     this,
                     "ADMOB_NATIVE_LOADING_ID",
@@ -565,7 +565,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             }
         }
 
-        if (isRemoteFlagOn("on_native_back") && ConnectivityUtils.isNetworkAvailable(this)) {
+        if (isRemoteFlagOn("on_native_back") && ConnectivityUtils.isConnected(this)) {
             AdLoader.getInstance().loadNative(
                 this,
                 "ADMOB_NATIVE_BACK_ID",
@@ -575,7 +575,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         }
 
         if (AdCache.nativeSetting == null) {
-            if (isRemoteFlagOn("native_setting") && ConnectivityUtils.isNetworkAvailable(this)) {
+            if (isRemoteFlagOn("native_setting") && ConnectivityUtils.isConnected(this)) {
                 AdLoader.getInstance().loadNative(
                     this,
                     "ADMOB_NATIVE_SETTING_ID",
@@ -613,7 +613,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             if (resultCode == RESULT_OK) {
                 if (resultCount % 2 == 0) {
                     LoadingDialog(this) {
-                        if (isRemoteFlagOn("on_native_back") && ConnectivityUtils.isNetworkAvailable(this@MainActivity)) {
+                        if (isRemoteFlagOn("on_native_back") && ConnectivityUtils.isConnected(this@MainActivity)) {
                             AdLoader.getInstance().loadNative(
                                 this@MainActivity,
                                 "ADMOB_NATIVE_BACK_ID",

@@ -97,7 +97,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            if (extraBoost && ConnectivityUtils.isNetworkAvailable(splashActivity)) {
+            if (extraBoost && ConnectivityUtils.isConnected(splashActivity)) {
                 AdLoader.getInstance().loadNative(
                     splashActivity,
                     "YOUR_NATIVE_EXTRA_BOOST_AD_UNIT_ID",
@@ -192,7 +192,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
         RemoteFlags.remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigCompleteListener)
         // The consent request is skipped when consent was already confirmed, the user was marked
         // global, or there is no network. The countdown then starts directly.
-        if (getSharedPreferences().getBoolean("key_confirm_consent", false) || getSharedPreferences().getBoolean("key_is_user_global", false) || !ConnectivityUtils.isNetworkAvailable(
+        if (getSharedPreferences().getBoolean("key_confirm_consent", false) || getSharedPreferences().getBoolean("key_is_user_global", false) || !ConnectivityUtils.isConnected(
                 this
             )
         ) {
