@@ -4,7 +4,7 @@ import android.app.Activity
 import android.widget.Toast
 import app.binding.RateDialogBindingBase
 import app.rate.BindingDialog
-import app.utils.AdViewUtils
+import app.utils.onClick
 import com.tools.sound.booster.equalizer2.R
 
 class RatingDialog(
@@ -25,7 +25,7 @@ class RatingDialog(
         // A rating of 0 means nothing was chosen and only shows a toast. Below 4, the trimmed
         // feedback and the rating text (3f gives "3.0") go to onFeedback. 4 or more counts as
         // rated. The dialog closes only in those two cases.
-        AdViewUtils.onClick(binding.btnRate) {
+        binding.btnRate.onClick {
             if (binding.ratingBar.rating == 0f) {
                 Toast.makeText(
                     activity,
@@ -42,7 +42,7 @@ class RatingDialog(
                 dismiss()
             }
         }
-        AdViewUtils.onClick(binding.btnLater) {
+        binding.btnLater.onClick {
             onLater()
             dismiss()
         }

@@ -172,7 +172,7 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
         // The shimmer and ad load happen only when a language ad is already cached. Otherwise the
         // shimmer is hidden.
         if (AdCache.nativeLanguageAd != null && !intent.getBooleanExtra("KEY_SETTING", false)) {
-            AdViewUtils.showShimmer(binding.frAds)
+            AdViewUtils.show(binding.frAds)
             Logger.debug("initAdmob: ${AdCache.nativeLanguageAd}")
             AdLoader.getInstance().loadAd(
                 this,
@@ -181,7 +181,7 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
                 shimmerLayout
             )
         } else {
-            AdViewUtils.hideShimmer(binding.frAds)
+            AdViewUtils.hide(binding.frAds)
             Logger.info("LanguageActivity initAds nativeAdViewLanguage = ${AdCache.nativeLanguageAd} - nativeAdLanguage = ${AdCache.nativeLanguageAd}")
         }
     }
@@ -196,9 +196,9 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
     override fun onAdFailed() {
         // The shimmer stays visible while a cached language ad still exists.
         if (AdCache.nativeLanguageAd != null) {
-            AdViewUtils.showShimmer(binding.frAds)
+            AdViewUtils.show(binding.frAds)
         } else {
-            AdViewUtils.hideShimmer(binding.frAds)
+            AdViewUtils.hide(binding.frAds)
         }
     }
 

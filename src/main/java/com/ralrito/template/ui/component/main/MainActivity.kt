@@ -40,7 +40,7 @@ import app.dialog.ExitDialog
 import app.dialog.LoadingDialog
 import app.dialog.PermissionDialog
 import app.edgecolor.GradientContainerView
-import app.utils.onClick as setOnSingleClick
+import app.utils.onClick
 import listener.ActionListener
 import listener.PermissionCallback
 import model.EqualizerPreset
@@ -447,12 +447,12 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             }
         })
 
-        binding.imgSetting.setOnSingleClick {
+        binding.imgSetting.onClick {
             // 2896 is the code matched in onActivityResult.
             startActivityForResult(Intent(this, SettingActivity::class.java), 2896)
         }
 
-        binding.imageChooseMusic.setOnSingleClick {
+        binding.imageChooseMusic.onClick {
             if (AppInstances.hasRecordAudioPermission(this)) {
                 // An unstructured media search: this focus value lets any player that handles the
                 // action start playback.
@@ -465,7 +465,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             }
         }
 
-        binding.textNameSong.setOnSingleClick {
+        binding.textNameSong.onClick {
             if (AppInstances.hasRecordAudioPermission(this)) {
                 val intent = Intent("android.media.action.MEDIA_PLAY_FROM_SEARCH").apply {
                     putExtra("android.intent.extra.focus", "vnd.android.cursor.item/*")
@@ -476,15 +476,15 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             }
         }
 
-        binding.imageNext.setOnSingleClick {
+        binding.imageNext.onClick {
             // Player commands are local broadcasts, so only receivers in this process get them.
             LocalBroadcastManager.getInstance(this@MainActivity).sendBroadcast(Intent("action_next"))
         }
 
-        binding.imagePlay.setOnSingleClick {
+        binding.imagePlay.onClick {
             LocalBroadcastManager.getInstance(this@MainActivity).sendBroadcast(Intent("action_start"))
         }
-        binding.imagePrevious.setOnSingleClick {
+        binding.imagePrevious.onClick {
             LocalBroadcastManager.getInstance(this@MainActivity).sendBroadcast(Intent("action_previous"))
         }
 
