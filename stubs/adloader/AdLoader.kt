@@ -1,4 +1,4 @@
-// Stand-in for the maker's ad library loader (not published), the one class for all its names: every load reports "no ad", every show goes on.
+// Stand-in for the maker's ad library loader (not published), the one class the app loads and shows ads through: every load reports "no ad", every show goes on.
 package adloader
 
 import adconfig.AdConfig
@@ -34,8 +34,6 @@ class AdLoader private constructor() {
         main.post { callback.onAdFailedToLoad(LoadAdError.noFill()) }
     }
 
-    fun loadNativeAd(activity: Activity, adUnitId: String, layoutRes: Int, callback: BaseActionCallback) = fail(callback)
-
     fun loadNative(activity: Activity, adUnitId: String, layoutRes: Int, callback: BaseActionCallback) = fail(callback)
 
     fun loadNative(activity: Activity, adUnitId: String, callback: BaseActionCallback) = fail(callback)
@@ -60,15 +58,6 @@ class AdLoader private constructor() {
         frame.removeAllViews()
     }
 
-    fun loadAd(activity: Activity, ad: AdInstance?, frame: FrameLayout, shimmer: ShimmerFrameLayout?) =
-        showNativeAd(activity, ad, frame, shimmer)
-
-    fun show(activity: Activity, ad: AdInstance?, frame: FrameLayout, shimmer: ShimmerFrameLayout?) =
-        showNativeAd(activity, ad, frame, shimmer)
-
-    fun showBanner(activity: Activity, ad: AdInstance?, frame: FrameLayout, shimmer: ShimmerFrameLayout?) =
-        showNativeAd(activity, ad, frame, shimmer)
-
     fun getAdSize(activity: Activity, style: String): AdSize =
         if (style == "BANNER_INLINE_LARGE_STYLE") AdSize.LARGE_BANNER else AdSize.BANNER
 
@@ -90,9 +79,5 @@ class AdLoader private constructor() {
 
         @JvmStatic
         fun getInstance(): AdLoader = single
-
-        /** The same instance under the name the mobile-ads init helper is called by. */
-        @JvmStatic
-        fun get(): AdLoader = single
     }
 }

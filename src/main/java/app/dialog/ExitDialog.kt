@@ -52,7 +52,7 @@ class ExitDialog(val activity: Activity, private val onExit: () -> Unit) :
             false
         }
         if (adsEnabled && ConnectivityUtils.isConnected(activity)) {
-            AdLoader.getInstance().loadNativeAd(
+            AdLoader.getInstance().loadNative(
                 activity, "ca-app-pub-0000000000000000/0000000000", R.layout.layout_native_exit,
                 NativeExitListener()
             )

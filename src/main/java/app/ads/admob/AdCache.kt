@@ -63,7 +63,7 @@ object AdCache {
         }
         if (!nativeLanguageEnabled) return
 
-        AdLoader.getInstance().loadNativeAd(
+        AdLoader.getInstance().loadNative(
             activity,
             if (isTopicVersion) "YOUR_AD_UNIT_ID_1" else "YOUR_AD_UNIT_ID_2",
             if (RemoteFlags.isNativeLanguageNew) R.layout.layout_native_language_new

@@ -341,7 +341,7 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
             AdCache.nativeExtraBoost?.let { ad ->
                 showSmallShimmerAd()
                 val shimmer = view?.findViewById<ShimmerFrameLayout>(R.id.shimmer_small)
-                AdLoader.getInstance().show(it, ad, binding.frAds, shimmer)
+                AdLoader.getInstance().showNativeAd(it, ad, binding.frAds, shimmer)
             } ?: run {
                 AdViewUtils.hide(binding.frAds)
             }

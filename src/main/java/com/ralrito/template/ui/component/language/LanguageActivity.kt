@@ -51,7 +51,7 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
                     binding.frAds.visibility = View.VISIBLE
                     adShown = true
 
-                    AdLoader.getInstance().loadAd(
+                    AdLoader.getInstance().showNativeAd(
                         this@LanguageActivity,
                         AdCache.nativeLanguageSelectedAd,
                         binding.frAds,
@@ -133,7 +133,7 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                adLoader.loadNativeAd(
+                adLoader.loadNative(
                     this,
                     adUnitId,
                     R.layout.layout_native_onboarding_ver2,
@@ -151,7 +151,7 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
                 false
             }
             if (fullSizeNativeEnabled && ConnectivityUtils.isConnected(this)) {
-                AdLoader.getInstance().loadNativeAd(
+                AdLoader.getInstance().loadNative(
                     this,
                     if (!onboardingDone) "ca-app-pub-0000000000000000/0000000003" else "ca-app-pub-0000000000000000/0000000001",
                     R.layout.layout_native_onboarding_full,
@@ -174,7 +174,7 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
         if (AdCache.nativeLanguageAd != null && !intent.getBooleanExtra("KEY_SETTING", false)) {
             AdViewUtils.show(binding.frAds)
             Logger.debug("initAdmob: ${AdCache.nativeLanguageAd}")
-            AdLoader.getInstance().loadAd(
+            AdLoader.getInstance().showNativeAd(
                 this,
                 AdCache.nativeLanguageAd,
                 binding.frAds,

@@ -176,7 +176,7 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
         if (AdCache.nativeSetting != null && !adShown){
             binding.frAds.show()
             adShown = true
-            AdLoader.getInstance().showBanner(this, AdCache.nativeSetting!!, binding.frAds, binding.includedAdsBinding.shimmerContainerNative)
+            AdLoader.getInstance().showNativeAd(this, AdCache.nativeSetting!!, binding.frAds, binding.includedAdsBinding.shimmerContainerNative)
         }else if (!adShown){
             binding.frAds.hide()
         }
