@@ -15,11 +15,10 @@ import com.tools.sound.booster.equalizer2.R
  */
 abstract class BaseBindingActivity<VB : ViewDataBinding> : AppCompatActivity() {
     lateinit var binding: VB
-    lateinit var prefs: SharedPreferences
+    private lateinit var prefs: SharedPreferences
     var fragments = ArrayList<Fragment>()
 
-    open fun getLayoutId(): Int = getLayoutResId()
-    open fun getLayoutResId(): Int = 0
+    open fun getLayoutId(): Int = 0
     open fun setupContent() = initAds()
     open fun initAds() {}
     open fun onViewReady() {}
@@ -27,7 +26,6 @@ abstract class BaseBindingActivity<VB : ViewDataBinding> : AppCompatActivity() {
     open fun setupListeners() {}
 
     fun prefs(): SharedPreferences = prefs
-    fun getSharedPreferences(): SharedPreferences = prefs
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

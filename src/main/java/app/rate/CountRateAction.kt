@@ -9,7 +9,7 @@ class CountRateAction(private val host: BaseActivity<*>, private val activity: A
     private var showCount: Boolean = true
 
     override fun invoke() {
-        putPreferenceValue(host.prefs, "key_show_rate", false) // Save that the rate prompt should not show again
+        putPreferenceValue(host.prefs(), "key_show_rate", false) // Save that the rate prompt should not show again
         // showCount is never set false in this class, so the counter always advances.
         if (showCount) {
             val sharedPref = activity.getSharedPreferences("data", Context.MODE_PRIVATE)

@@ -18,7 +18,7 @@ class FeedbackEmailAction(private val host: BaseActivity<*>, private val activit
 
     override fun invoke(text: String, star: String) {
         // Stored before launching, so the flag holds even when no mail app is found.
-        putPreferenceValue(host.prefs, "key_show_rate", true)
+        putPreferenceValue(host.prefs(), "key_show_rate", true)
         // trimIndent drops the blank first and last lines and the shared 13-space indent, leaving
         // "mailto:…&body=Rate : <star>" followed by a "Content: <text>" line.
         val uriText =

@@ -13,7 +13,7 @@ class RequestReviewAction(private val host: BaseActivity<*>, private val activit
 
     override fun invoke() {
         // Stored before the request, so it holds even if the request fails.
-        putPreferenceValue(host.prefs, "key_show_rate", true)
+        putPreferenceValue(host.prefs(), "key_show_rate", true)
         val manager = ReviewManagerFactory.create(activity.applicationContext ?: activity)
         // Ask the Play Store service for the review info; without the Play Store the task fails and
         // the listener takes its failure path.

@@ -30,10 +30,10 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
     private var shimmerLayout: ShimmerFrameLayout? = null
     private var onboardingDone = false
 
-    override fun getLayoutResId(): Int = R.layout.activity_language
+    override fun getLayoutId(): Int = R.layout.activity_language
 
     override fun setupContent() {
-        onboardingDone = prefs.getBoolean("KEY_FIRST_ON_BOARDING", false)
+        onboardingDone = prefs().getBoolean("KEY_FIRST_ON_BOARDING", false)
         shimmerLayout = findViewById(R.id.shimmer_native_large)
 
         languageAdapter = LanguageAdapter(this) {
@@ -78,7 +78,7 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
         binding.recyclerView.adapter = languageAdapter
 
         // The saved language is read, but every item starts unselected
-        prefs.getString("KEY_LANGUAGE", "en")
+        prefs().getString("KEY_LANGUAGE", "en")
 
         val languages = mutableListOf(
             LanguageModel("English", "en", false, R.drawable.ic_english),

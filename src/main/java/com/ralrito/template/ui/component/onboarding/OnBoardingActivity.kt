@@ -36,7 +36,7 @@ class OnBoardingActivity : BaseActivity<IntroBindingBase>(), AdCallback {
     private var isFirstLoad = true
 
 
-    override fun getLayoutResId(): Int = R.layout.activity_onboarding
+    override fun getLayoutId(): Int = R.layout.activity_onboarding
 
     /**
      * Builds the pager, its page-change handling and the page list, then registers for ad events;

@@ -145,7 +145,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
         Glide.with(this).asDrawable().load(R.mipmap.ic_launcher)
             .into(binding.imgSplash)
         val frBanner = binding.frBanner
-        isLanguageSelected = getSharedPreferences().getBoolean("KEY_SELECT_LANGUAGE", false)
+        isLanguageSelected = prefs().getBoolean("KEY_SELECT_LANGUAGE", false)
         if (ConnectivityUtils.isConnected(this)) {
             AdLoader.getInstance()
             val bannerCallback = BannerAdCallback()
@@ -192,7 +192,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
         RemoteFlags.remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigCompleteListener)
         // The consent request is skipped when consent was already confirmed, the user was marked
         // global, or there is no network. The countdown then starts directly.
-        if (getSharedPreferences().getBoolean("key_confirm_consent", false) || getSharedPreferences().getBoolean("key_is_user_global", false) || !ConnectivityUtils.isConnected(
+        if (prefs().getBoolean("key_confirm_consent", false) || prefs().getBoolean("key_is_user_global", false) || !ConnectivityUtils.isConnected(
                 this
             )
         ) {
@@ -300,7 +300,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
         AnalyticsTracker.logEvent("new_not_using_display_consent_1")
         // Saving this flag makes later launches skip the consent request.
         putPreferenceValue(
-            getSharedPreferences(),
+            prefs(),
             "key_is_user_global",
             true
         )
@@ -326,7 +326,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
         if (consentGiven) {
             AnalyticsTracker.logEvent("new_agree_consent_1")
             // Saving this flag makes later launches skip the consent request.
-            putPreferenceValue(getSharedPreferences(), "key_confirm_consent", true)
+            putPreferenceValue(prefs(), "key_confirm_consent", true)
         } else {
             val consentInformation = ConsentStore.consentInformation
             // On refusal, the stored consent state is reset.

@@ -19,8 +19,8 @@ class SplashActivityTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS)
         assertEquals(LanguageActivity::class.java.name, shadowOf(splash).nextStartedActivity?.component?.className)
-        assertFalse(splash.getSharedPreferences().contains("key_is_user_global"))
-        assertFalse(splash.getSharedPreferences().contains("key_confirm_consent"))
+        assertFalse(splash.prefs().contains("key_is_user_global"))
+        assertFalse(splash.prefs().contains("key_confirm_consent"))
     }
 
     @Test
