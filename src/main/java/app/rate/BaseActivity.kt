@@ -1,23 +1,15 @@
 package app.rate
 
 import android.app.Activity
-import android.content.Context
 import androidx.databinding.ViewDataBinding
 import app.ui.listeners.DialogClickListener
 import base.BaseBindingActivity
 
 /**
  * Base of the onboarding, permission, saver and settings screens: BaseBindingActivity's binding and
- * preferences, then setupViews (or setupPager) and setupListeners.
+ * preferences, then onViewReady and setupListeners.
  */
 abstract class BaseActivity<VB : ViewDataBinding> : BaseBindingActivity<VB>() {
-    open fun setupViews() = setupPager()
-    open fun setupPager() {}
-
-    override fun onViewReady() = setupViews()
-
-    fun getAppContext(): Context = applicationContext
-
     /** Called once the review or feedback flow has finished. */
     open fun onReviewDone(activity: Activity) {}
 

@@ -43,7 +43,7 @@ class OnBoardingActivity : BaseActivity<IntroBindingBase>(), AdCallback {
      * the page list is filled after the callback is registered, so the first selection of page 0
      * already goes through it.
      */
-    override fun setupPager() {
+    override fun onViewReady() {
 
         // A horizontal shake of the start button over 1.5 s, repeated forever; it is cancelled on
         // every page change and started only when the last page of a four-page list is selected.
@@ -93,7 +93,7 @@ class OnBoardingActivity : BaseActivity<IntroBindingBase>(), AdCallback {
                                 if (AdCache.nativeAdOnBoarding != null) {
                                     binding.frAds.visibility = View.VISIBLE
                                     // isFirstLoad stays true until another page is selected. The
-                                    // initial ad load already happens at the end of setupPager, so
+                                    // initial ad load already happens at the end of onViewReady, so
                                     // only a return to page 0 reloads the ad.
                                     if (!isFirstLoad) {
                                         val adShimmer = LayoutInflater.from(this@OnBoardingActivity)

@@ -27,7 +27,7 @@ class PermissionActivity : BaseActivity<AudioRecordBindingBase>() {
 
     override fun getLayoutId(): Int { return R.layout.activity_permission }
 
-    override fun setupViews() {
+    override fun onViewReady() {
         // Stays hidden until the permission check in the switch listener succeeds.
         binding.imvFinish.visibility = View.GONE
 

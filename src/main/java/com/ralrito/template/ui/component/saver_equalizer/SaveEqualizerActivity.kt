@@ -13,7 +13,7 @@ import saver.SaveTextClickListener
  */
 class SaveEqualizerActivity : BaseActivity<LottieCancelBinding>() {
 
-    override fun setupViews() {
+    override fun onViewReady() {
         binding.lottieView.apply {
             setAnimation(R.raw.json_save)
             // Loops without end, playing backwards on every other cycle, until the activity goes

@@ -30,7 +30,7 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
     var adShown = false
     override fun getLayoutId(): Int = R.layout.activity_setting
 
-    override fun setupViews() {
+    override fun onViewReady() {
         // Prefs must already be set up; the !! throws if they are null.
         val appPrefs = AppInstances.appPreferences!!
 
@@ -165,7 +165,7 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
     class RateDismissListener(val activity: SettingActivity) : DismissListener {
         override fun onDismiss() {
             // Any dismissal of the rate dialog records key_show_rate as true.
-            putPreferenceValue(getDefaultPreferences(activity.getAppContext()), "key_show_rate", true)
+            putPreferenceValue(getDefaultPreferences(activity.applicationContext), "key_show_rate", true)
         }
     }
 
