@@ -109,7 +109,7 @@ public final class TaskCallback implements AnimatorStartCallback, ItemDivider.Po
         boolean canDrawOverlays = Settings.canDrawOverlays(fragment.getContext());
         ((EdgeSettingsBinding) fragment.getBinding()).imvOverlay.setImageResource(canDrawOverlays ? R.drawable.img_switch_on : R.drawable.img_switch_off);
         // Stores the state under DRAWOTHERAPP so later reads match the switch icon.
-        fragment.getShareUtil().putBoolean("DRAWOTHERAPP", canDrawOverlays);
+        fragment.getAppPreferences().putBoolean("DRAWOTHERAPP", canDrawOverlays);
         if (canDrawOverlays) {
             Context context = fragment.getContext();
             if (context != null) {

@@ -11,7 +11,7 @@ class ColorRemoveListener(val owner: EdgeLightingFragment) : ItemRemoveListener 
         }
         // position must lie in 0 until colors.size, or removeAt throws.
         owner.colors.removeAt(position)
-        owner.getShareUtil().saveColors(owner.colors)
+        owner.getAppPreferences().saveColors(owner.colors)
         owner.colorAdapter!!.updateColors(owner.colors)
         MainActivity.viewEdge.viewGradient.setListColor(owner.colors)
     }

@@ -43,10 +43,10 @@ class OverlayPermissionClickListener(val owner: EdgeLightingFragment) : View.OnC
         } else {
             // The new state is the inverse of "DRAWOTHERAPP" (default false), so the first click
             // turns it on.
-            val isChecked = !owner.getShareUtil().getBoolean("DRAWOTHERAPP", false)
+            val isChecked = !owner.getAppPreferences().getBoolean("DRAWOTHERAPP", false)
             owner.setSwitchImage(v as ImageView, isChecked)
 
-            owner.getShareUtil().putBoolean(
+            owner.getAppPreferences().putBoolean(
                 "DRAWOTHERAPP", isChecked
             )
             // Sent only while the fragment has a context.

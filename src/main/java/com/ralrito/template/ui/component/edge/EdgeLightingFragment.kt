@@ -46,9 +46,7 @@ class EdgeLightingFragment : BindingFragment<EdgeSettingsBinding>(), AdCallback 
         TaskCallback(this).onActivityResult(it)
     }
 
-    val appPreferences: Prefs get() = getShareUtil()
-
-    fun getShareUtil(): Prefs = AppInstances.appPreferences
+    fun getAppPreferences(): Prefs = AppInstances.appPreferences
 
     override fun getLayoutId(): Int = R.layout.edge_fragment
 
@@ -63,7 +61,7 @@ class EdgeLightingFragment : BindingFragment<EdgeSettingsBinding>(), AdCallback 
 
     override fun initViews() {
         setSwitchImage(binding.imvOverlay, isEdgeOn())
-        colors = getShareUtil().getColorList()
+        colors = getAppPreferences().getColorList()
         if (colors.size < 3) colors = arrayListOf("#04FB49", "#FFC700", "#FF493E")
         colorAdapter = ColorListAdapter().apply {
             onRemove = ColorRemoveListener(this@EdgeLightingFragment)
@@ -71,9 +69,9 @@ class EdgeLightingFragment : BindingFragment<EdgeSettingsBinding>(), AdCallback 
         }
         binding.rcvColor.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.rcvColor.adapter = colorAdapter
-        config = getShareUtil().getBorderConfig()
+        config = getAppPreferences().getBorderConfig()
         initSliders()
-        val position = getShareUtil().getInt("POSITON_VIEWSCREN_BORDER", 0)
+        val position = getAppPreferences().getInt("POSITON_VIEWSCREN_BORDER", 0)
         restoreShapeState(shapes()[position])
         binding.viewControlHolder.setEnable(true)
     }
@@ -87,7 +85,7 @@ class EdgeLightingFragment : BindingFragment<EdgeSettingsBinding>(), AdCallback 
             config.speed = it
             gradient().setGradientSpeed(it)
         }
-        val prefs = getShareUtil()
+        val prefs = getAppPreferences()
         bindSlider(binding.seekWidthHolo, prefs.getInt("st3_sizew", 1), 200) {
             prefs.putInt("st3_sizew", it)
             gradient().setSizeW(it.toFloat())
@@ -128,7 +126,7 @@ class EdgeLightingFragment : BindingFragment<EdgeSettingsBinding>(), AdCallback 
 
             override fun onProgressChanged(seekBar: View, progress: Int, max: Int) {
                 onChange(progress)
-                getShareUtil().preferences!!.edit().putString("MY_ITEMS", Gson().toJson(config)).apply()
+                getAppPreferences().preferences!!.edit().putString("MY_ITEMS", Gson().toJson(config)).apply()
                 gradient().setBorderConfig(config)
             }
 
@@ -176,7 +174,7 @@ class EdgeLightingFragment : BindingFragment<EdgeSettingsBinding>(), AdCallback 
     /** Selects the tapped shape, stores its index and shows only the settings rows it uses. */
     fun restoreShapeState(view: ViewScreenShape) {
         val position = shapeIndex(view)
-        getShareUtil().putInt("POSITON_VIEWSCREN_BORDER", position)
+        getAppPreferences().putInt("POSITON_VIEWSCREN_BORDER", position)
         shapes().forEach { it.applyBorderStyle(it == view) }
         val rows = when (position) {
             1 -> 1
@@ -195,7 +193,7 @@ class EdgeLightingFragment : BindingFragment<EdgeSettingsBinding>(), AdCallback 
     }
 
     private fun isEdgeOn() =
-        Settings.canDrawOverlays(context) && getShareUtil().getBoolean("DRAWOTHERAPP", false)
+        Settings.canDrawOverlays(context) && getAppPreferences().getBoolean("DRAWOTHERAPP", false)
 
     /** Called when the edge tab is shown: the switch follows the permission and the stored flag. */
     fun onSelected() {

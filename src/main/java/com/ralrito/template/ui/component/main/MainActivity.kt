@@ -496,7 +496,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
      */
     override fun addColor(color: Int) {
         edgeFragment.colors.add("#" + Integer.toHexString(color))
-        edgeFragment.appPreferences.saveColors(edgeFragment.colors)
+        edgeFragment.getAppPreferences().saveColors(edgeFragment.colors)
         edgeFragment.colorAdapter!!.updateColors(edgeFragment.colors)
         viewEdge.viewGradient.setListColor(edgeFragment.colors)
     }
