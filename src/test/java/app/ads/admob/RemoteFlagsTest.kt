@@ -1,7 +1,6 @@
 package app.ads.admob
 
 import android.os.Looper
-import app.ads.admob.MiscHelpers.INSTANCE as RemoteConfigCompleteListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import org.junit.Assert.assertFalse
@@ -27,7 +26,7 @@ class RemoteFlagsTest {
         RemoteFlags.remoteConfig = FirebaseRemoteConfig.getInstance()
         RemoteFlags.remoteConfig.setConfigSettingsAsync(remoteConfigSettings(RemoteConfigSettingsInit))
         RemoteFlags.remoteConfig.setDefaultsAsync(RemoteFlags.remoteFlags)
-        RemoteFlags.remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigCompleteListener)
+        RemoteFlags.remoteConfig.fetchAndActivate().addOnCompleteListener(MiscHelpers.INSTANCE)
         assertFalse(RemoteFlags.isNativeLanguageNew)
 
         shadowOf(Looper.getMainLooper()).idle()
@@ -49,7 +48,7 @@ class RemoteFlagsTest {
         }
         RemoteFlags.remoteConfig = FirebaseRemoteConfig.getInstance()
         RemoteFlags.remoteConfig.setDefaultsAsync(RemoteFlags.remoteFlags)
-        RemoteFlags.remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigCompleteListener)
+        RemoteFlags.remoteConfig.fetchAndActivate().addOnCompleteListener(MiscHelpers.INSTANCE)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(readInCallback)
     }

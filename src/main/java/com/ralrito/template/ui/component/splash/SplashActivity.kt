@@ -6,7 +6,7 @@ import app.ads.admob.AdCache
 import app.ads.admob.BannerAdCallback
 import app.ads.admob.NativeExtraBoostListener
 import app.ads.admob.NativeLanguageAdCallback
-import app.ads.admob.MiscHelpers.INSTANCE as RemoteConfigCompleteListener
+import app.ads.admob.MiscHelpers
 import app.ads.admob.RemoteConfigSettingsInit
 import app.ads.admob.RemoteFlags
 import android.app.Activity
@@ -189,7 +189,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
         RemoteFlags.remoteConfig = FirebaseRemoteConfig.getInstance()
         RemoteFlags.remoteConfig.setConfigSettingsAsync(remoteConfigSettings(RemoteConfigSettingsInit))
         RemoteFlags.remoteConfig.setDefaultsAsync(RemoteFlags.remoteFlags)
-        RemoteFlags.remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigCompleteListener)
+        RemoteFlags.remoteConfig.fetchAndActivate().addOnCompleteListener(MiscHelpers.INSTANCE)
         // The consent request is skipped when consent was already confirmed, the user was marked
         // global, or there is no network. The countdown then starts directly.
         if (prefs().getBoolean("key_confirm_consent", false) || prefs().getBoolean("key_is_user_global", false) || !ConnectivityUtils.isConnected(
