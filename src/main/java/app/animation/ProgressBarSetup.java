@@ -16,7 +16,7 @@ import java.util.Objects;
 /**
  * target is a ViewAnimator for setup and an RpcClient for then; the other use fails its cast.
  */
-public final class ProgressBarSetup implements AnimatorSetup, Continuation {
+public final class ProgressBarSetup implements AnimatorStartCallback, Continuation {
 
     public final Object target;
 
@@ -25,7 +25,7 @@ public final class ProgressBarSetup implements AnimatorSetup, Continuation {
     }
 
     @Override 
-    public final void setup() {
+    public final void animate() {
         ViewAnimator viewAnimator = (ViewAnimator) target;
         ProgressView progressView = (ProgressView) viewAnimator.view;
         float barPadding = progressView.getBarPadding();

@@ -4,13 +4,13 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class SlideInAnimatorSetup implements AnimatorSetup {
+public final class SlideInAnimatorSetup implements AnimatorStartCallback {
 
     public final ViewAnimator target;
     public final int gravity;
 
     @Override
-    public final void setup() {
+    public final void animate() {
         View view = target.view;
         int measuredHeight = view.getMeasuredHeight();
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
