@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.applovin.impl.ql;
 
-import guard.CrashGuard;
+import safety.CrashGuard;
 import mapping.Mapper;
 import params.ParamsManager;
 
@@ -30,7 +30,7 @@ public final class ModeListener implements Mapper, com.facebook.internal.Feature
 			ParamsManager manager = ParamsManager.INSTANCE;
 			// Loading is skipped while CrashGuard reports ParamsManager as blocked, and any
 			// throwable from loading goes to CrashGuard instead of reaching the caller.
-			if (!CrashGuard.isBlocked(ParamsManager.class)) {
+			if (!CrashGuard.hasCrashed(ParamsManager.class)) {
 				try {
 					manager.load();
 					HashSet<String> names = ParamsManager.names;
@@ -44,7 +44,7 @@ public final class ModeListener implements Mapper, com.facebook.internal.Feature
 					}
 					ParamsManager.enabled = true;
 				} catch (Throwable e) {
-					CrashGuard.handleThrowable(e, ParamsManager.class);
+					CrashGuard.handle(e, ParamsManager.class);
 				}
 			}
         }
