@@ -27,7 +27,7 @@ import sessions.EventGDTLogger;
 import sessions.SessionEvent;
 import sessions.SessionEvents;
 import kotlin.text.Charsets;
-import transport.Transformer;
+import transport.PayloadTransformer;
 import app.network.AppInstances;
 import app.network.SettingsIntentsKt;
 
@@ -41,7 +41,7 @@ import java.util.concurrent.ExecutorService;
  * fails with ClassCastException.
  */
 public final class TaskCallback implements AnimatorStartCallback, ItemDivider.PositionCheck,
-        BundleReceiver, Continuation, Transformer, ActivityResultCallback {
+        BundleReceiver, Continuation, PayloadTransformer, ActivityResultCallback {
 
     public final Object target;
 
