@@ -52,7 +52,6 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
     private var adapter10Bands: Band10Adapter? = null
     private var adapter5Bands: Band5Adapter? = null
     private var viewAllEnabled: Boolean = false
-    private val bandOffset get() = AppInstances.levelOffset
     private var scrollEnabled: Boolean = true
     private val currentValues = ArrayList<Int>()
     private var customName: String = ""
@@ -110,7 +109,7 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
                                 )
                                 putExtra(
                                     "values_10level",
-                                    progress - bandOffset
+                                    progress - AppInstances.levelOffset
                                 )
                             }
                         it.run {
@@ -145,7 +144,7 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
                     val intent = Intent("ACTION_CHANGE_VALUES_EQUALIZER").apply {
                         putExtra(
                             "values_5levels",
-                            (progress - bandOffset) / 10 * 10
+                            (progress - AppInstances.levelOffset) / 10 * 10
                         )
                         putExtra("values_5band", position)
                     }
