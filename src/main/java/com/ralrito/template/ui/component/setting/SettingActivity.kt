@@ -170,7 +170,7 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
     }
 
     fun loadAds() {
-        // adShown stops a second showBanner call when onAdReady fires after the banner is already
+        // adShown stops a second showNativeAd call when onAdReady fires after the banner is already
         // displayed.
         // It also keeps the displayed banner from being hidden when onAdReady fires again.
         if (AdCache.nativeSetting != null && !adShown){
