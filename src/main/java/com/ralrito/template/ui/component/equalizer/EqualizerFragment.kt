@@ -37,7 +37,7 @@ import model.EqualizerPresetItem
 import listener.CrollerListener
 import app.utils.AdViewUtils
 import app.network.ConnectivityUtils
-import listener.Presets10Listener
+import listener.PresetClickListener
 import listener.Presets5Listener
 import adapter.Band10Adapter
 import adapter.Band5Adapter
@@ -420,7 +420,7 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
             )
         )
         // Both adapters are built, but only the one for the current band mode is attached.
-        val adapter10 = PresetListAdapter10(Presets10Listener(onPresetSelected, popupWindow)).apply {
+        val adapter10 = PresetListAdapter10(PresetClickListener(onPresetSelected, popupWindow)).apply {
             items.clear()
             items.addAll(presets10)
             notifyDataSetChanged()
