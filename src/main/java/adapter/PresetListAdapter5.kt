@@ -4,11 +4,11 @@ import androidx.databinding.ViewDataBinding
 import app.binding.EqualizerTextBaseBinding
 import app.rate.BindingListAdapter
 import com.tools.sound.booster.equalizer2.R
-import listener.Presets5Listener
+import listener.PresetClickListener
 import model.EqualizerPresetItem
 
 /** The 5-band presets of the preset popup, one name a row. */
-class PresetListAdapter5(private val listener: Presets5Listener) : BindingListAdapter<EqualizerPresetItem>() {
+class PresetListAdapter5(private val listener: PresetClickListener) : BindingListAdapter<EqualizerPresetItem>() {
     override fun getLayoutId(): Int = R.layout.item_equalizer
 
     override fun bindItem(binding: ViewDataBinding, item: EqualizerPresetItem, position: Int) {

@@ -3,7 +3,7 @@ package listener
 import android.widget.PopupWindow
 
 /** A tap on a preset row: hands its position on and closes the popup. */
-open class PresetClickListener(private val onSelected: (Int) -> Any?, private val popupWindow: PopupWindow) {
+class PresetClickListener(private val onSelected: (Int) -> Any?, private val popupWindow: PopupWindow) {
     fun onItemClick(position: Int) {
         onSelected(position)
         popupWindow.dismiss()

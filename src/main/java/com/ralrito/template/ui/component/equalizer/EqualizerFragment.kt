@@ -38,7 +38,6 @@ import listener.CrollerListener
 import app.utils.AdViewUtils
 import app.network.ConnectivityUtils
 import listener.PresetClickListener
-import listener.Presets5Listener
 import adapter.Band10Adapter
 import adapter.Band5Adapter
 import adapter.PresetListAdapter10
@@ -425,7 +424,7 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
             items.addAll(presets10)
             notifyDataSetChanged()
         }
-        val adapter5 = PresetListAdapter5(Presets5Listener(onPresetSelected, popupWindow)).apply {
+        val adapter5 = PresetListAdapter5(PresetClickListener(onPresetSelected, popupWindow)).apply {
             items.clear()
             items.addAll(presets5)
             notifyDataSetChanged()
