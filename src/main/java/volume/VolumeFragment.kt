@@ -88,7 +88,7 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
             AudioManager.STREAM_MUSIC
         )
 
-        val progress = AppInstances.preferenceStore!!.getInt( "pos_boost_volume", 0)
+        val progress = AppInstances.appPreferences!!.getInt( "pos_boost_volume", 0)
         // Stored knob progress above 15 restores the knob. Otherwise the preset highlight follows
         // the current stream volume. setVolume always stores 0.
         if(progress>15)
@@ -105,14 +105,14 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
             // If reading remote config throws, the interstitial stays disabled.
             var adEnabled = false
             try {
-                adEnabled = if (RemoteFlags.isRemoteConfigEnabled) {
+                adEnabled = if (RemoteFlags.remoteConfigEnabled) {
                     RemoteFlags.remoteConfig.getBoolean("inter_booster")
                 } else false
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
-            if (adEnabled && ConnectivityUtils.isOnline(context)) {
+            if (adEnabled && ConnectivityUtils.isConnected(context)) {
                 AdCache.interBooster = AdLoader.getInstance().loadInterstitial(
                     context,
                     "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
@@ -225,7 +225,7 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
             }
             loudnessEnhancer = null
         }
-        AppInstances.preferenceStore!!.putInt("pos_boost_volume",0)
+        AppInstances.appPreferences!!.putInt("pos_boost_volume",0)
     }
 
     fun onBoostPresetSelected(position: Int) {
@@ -286,7 +286,7 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
     fun loadAd() {
         // After detach there is no activity and nothing is loaded.
         val act = activity ?: return
-        if (!ConnectivityUtils.isNetworkConnected(act)) {
+        if (!ConnectivityUtils.isConnected(act)) {
             AdViewUtils.hide(binding.frAds)
             return
         } else AdViewUtils.show(binding.frAds)
@@ -309,7 +309,7 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
     }
     override fun onStart() {
         super.onStart()
-        if (AppInstances.isVisualizerEnabled(
+        if (AppInstances.hasRecordAudioPermission(
                 requireContext()
             )
         ) {

@@ -27,7 +27,7 @@ import sessions.EventGDTLogger;
 import sessions.SessionEvent;
 import sessions.SessionEvents;
 import kotlin.text.Charsets;
-import transport.Transformer;
+import transport.PayloadTransformer;
 import app.network.AppInstances;
 import app.network.SettingsIntentsKt;
 
@@ -41,7 +41,7 @@ import java.util.concurrent.ExecutorService;
  * fails with ClassCastException.
  */
 public final class TaskCallback implements AnimatorStartCallback, ItemDivider.PositionCheck,
-        BundleReceiver, Continuation, Transformer, ActivityResultCallback {
+        BundleReceiver, Continuation, PayloadTransformer, ActivityResultCallback {
 
     public final Object target;
 
@@ -109,7 +109,7 @@ public final class TaskCallback implements AnimatorStartCallback, ItemDivider.Po
         boolean canDrawOverlays = Settings.canDrawOverlays(fragment.getContext());
         ((EdgeSettingsBinding) fragment.getBinding()).imvOverlay.setImageResource(canDrawOverlays ? R.drawable.img_switch_on : R.drawable.img_switch_off);
         // Stores the state under DRAWOTHERAPP so later reads match the switch icon.
-        fragment.getShareUtil().putBoolean("DRAWOTHERAPP", canDrawOverlays);
+        fragment.getAppPreferences().putBoolean("DRAWOTHERAPP", canDrawOverlays);
         if (canDrawOverlays) {
             Context context = fragment.getContext();
             if (context != null) {
@@ -126,7 +126,7 @@ public final class TaskCallback implements AnimatorStartCallback, ItemDivider.Po
         if (fragmentContext != null) {
             // With all permissions held, nothing more happens. Otherwise the overlayPermissionDialog
             // dialog is shown if it exists. A fragment without a context skips both.
-            if (AppInstances.INSTANCE.hasPermissions(fragmentContext)) {
+            if (AppInstances.INSTANCE.hasAllPermissions(fragmentContext)) {
                 return;
             }
             Dialog dialog = fragment.overlayPermissionDialog;

@@ -52,7 +52,7 @@ class ExitDialog(val activity: Activity, private val onExit: () -> Unit) :
             false
         }
         if (adsEnabled && ConnectivityUtils.isConnected(activity)) {
-            AdLoader.getInstance().loadNativeAd(
+            AdLoader.getInstance().loadNative(
                 activity, "ca-app-pub-0000000000000000/0000000000", R.layout.layout_native_exit,
                 NativeExitListener()
             )
@@ -65,7 +65,7 @@ class ExitDialog(val activity: Activity, private val onExit: () -> Unit) :
      */
     override fun onAdReady() {
         when {
-            !ConnectivityUtils.isOnline(activity) -> {
+            !ConnectivityUtils.isConnected(activity) -> {
                 AdViewUtils.hide(binding.frAds)
             }
 

@@ -30,10 +30,10 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
     private var shimmerLayout: ShimmerFrameLayout? = null
     private var onboardingDone = false
 
-    override fun getLayoutResId(): Int = R.layout.activity_language
+    override fun getLayoutId(): Int = R.layout.activity_language
 
     override fun setupContent() {
-        onboardingDone = prefs.getBoolean("KEY_FIRST_ON_BOARDING", false)
+        onboardingDone = prefs().getBoolean("KEY_FIRST_ON_BOARDING", false)
         shimmerLayout = findViewById(R.id.shimmer_native_large)
 
         languageAdapter = LanguageAdapter(this) {
@@ -51,7 +51,7 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
                     binding.frAds.visibility = View.VISIBLE
                     adShown = true
 
-                    AdLoader.getInstance().loadAd(
+                    AdLoader.getInstance().showNativeAd(
                         this@LanguageActivity,
                         AdCache.nativeLanguageSelectedAd,
                         binding.frAds,
@@ -78,7 +78,7 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
         binding.recyclerView.adapter = languageAdapter
 
         // The saved language is read, but every item starts unselected
-        prefs.getString("KEY_LANGUAGE", "en")
+        prefs().getString("KEY_LANGUAGE", "en")
 
         val languages = mutableListOf(
             LanguageModel("English", "en", false, R.drawable.ic_english),
@@ -109,7 +109,7 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
             // The flag counts as false when remote config isn't ready or the read throws, so no
             // onboarding ad is requested.
             val onboardingNativeEnabled = try {
-                if (RemoteFlags.isReady) {
+                if (RemoteFlags.remoteConfigEnabled) {
                     RemoteFlags.remoteConfig.getBoolean("native_onboarding")
                 } else {
                     false
@@ -118,7 +118,7 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
                 e.printStackTrace()
                 false
             }
-            if (onboardingNativeEnabled && ConnectivityUtils.isNetworkAvailable(this)) {
+            if (onboardingNativeEnabled && ConnectivityUtils.isConnected(this)) {
                 val adLoader = AdLoader.getInstance()
                 // The ad unit depends on the KEY_FIRST_ON_BOARDING flag read at setup.
                 val adUnitId = if (onboardingDone) {
@@ -127,13 +127,13 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
                     "ca-app-pub-0000000000000000/0000000002"
                 }
                 try {
-                    if (RemoteFlags.isReady) {
+                    if (RemoteFlags.remoteConfigEnabled) {
                         RemoteFlags.remoteConfig.getBoolean("on_use_boarding_native_new")
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                adLoader.loadNativeAd(
+                adLoader.loadNative(
                     this,
                     adUnitId,
                     R.layout.layout_native_onboarding_ver2,
@@ -141,7 +141,7 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
                 )
             }
             val fullSizeNativeEnabled = try {
-                if (RemoteFlags.isReady) {
+                if (RemoteFlags.remoteConfigEnabled) {
                     RemoteFlags.remoteConfig.getBoolean("native_full_size")
                 } else {
                     false
@@ -150,8 +150,8 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
                 e.printStackTrace()
                 false
             }
-            if (fullSizeNativeEnabled && ConnectivityUtils.isNetworkAvailable(this)) {
-                AdLoader.getInstance().loadNativeAd(
+            if (fullSizeNativeEnabled && ConnectivityUtils.isConnected(this)) {
+                AdLoader.getInstance().loadNative(
                     this,
                     if (!onboardingDone) "ca-app-pub-0000000000000000/0000000003" else "ca-app-pub-0000000000000000/0000000001",
                     R.layout.layout_native_onboarding_full,
@@ -172,16 +172,16 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
         // The shimmer and ad load happen only when a language ad is already cached. Otherwise the
         // shimmer is hidden.
         if (AdCache.nativeLanguageAd != null && !intent.getBooleanExtra("KEY_SETTING", false)) {
-            AdViewUtils.showShimmer(binding.frAds)
+            AdViewUtils.show(binding.frAds)
             Logger.debug("initAdmob: ${AdCache.nativeLanguageAd}")
-            AdLoader.getInstance().loadAd(
+            AdLoader.getInstance().showNativeAd(
                 this,
                 AdCache.nativeLanguageAd,
                 binding.frAds,
                 shimmerLayout
             )
         } else {
-            AdViewUtils.hideShimmer(binding.frAds)
+            AdViewUtils.hide(binding.frAds)
             Logger.info("LanguageActivity initAds nativeAdViewLanguage = ${AdCache.nativeLanguageAd} - nativeAdLanguage = ${AdCache.nativeLanguageAd}")
         }
     }
@@ -196,9 +196,9 @@ class LanguageActivity : BaseBindingActivity<LanguageBinding>(), AdCallback {
     override fun onAdFailed() {
         // The shimmer stays visible while a cached language ad still exists.
         if (AdCache.nativeLanguageAd != null) {
-            AdViewUtils.showShimmer(binding.frAds)
+            AdViewUtils.show(binding.frAds)
         } else {
-            AdViewUtils.hideShimmer(binding.frAds)
+            AdViewUtils.hide(binding.frAds)
         }
     }
 

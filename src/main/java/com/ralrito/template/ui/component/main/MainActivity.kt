@@ -40,7 +40,7 @@ import app.dialog.ExitDialog
 import app.dialog.LoadingDialog
 import app.dialog.PermissionDialog
 import app.edgecolor.GradientContainerView
-import app.utils.onClick as setOnSingleClick
+import app.utils.onClick
 import listener.ActionListener
 import listener.PermissionCallback
 import model.EqualizerPreset
@@ -172,38 +172,38 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         }
 
         // Fixed presets, each paired with the name at the same index
-        if (AppInstances.presetPrefs!!.getPresets().isEmpty()) {
+        if (AppInstances.appPreferences!!.presets10.isEmpty()) {
             val levelsList = ArrayList<IntArray>()
-            levelsList.add(Prefs.PRESET_LEVELS_ONE)
-            levelsList.add(Prefs.PRESET_LEVELS_TWO)
-            levelsList.add(Prefs.PRESET_LEVELS_THREE)
-            levelsList.add(Prefs.PRESET_LEVELS_FOUR)
-            levelsList.add(Prefs.PRESET_LEVELS_FIVE)
-            levelsList.add(Prefs.PRESET_LEVELS_SIX)
-            levelsList.add(Prefs.PRESET_LEVELS_SEVEN)
-            levelsList.add(Prefs.PRESET_LEVELS_EIGHT)
-            levelsList.add(Prefs.PRESET_LEVELS_NINE)
-            levelsList.add(Prefs.PRESET_LEVELS_TEN)
-            levelsList.add(Prefs.PRESET_LEVELS_ELEVEN)
-            levelsList.add(Prefs.PRESET_LEVELS_TWELVE)
-            levelsList.add(Prefs.PRESET_LEVELS_THIRTEEN)
-            levelsList.add(Prefs.PRESET_LEVELS_FOURTEEN)
-            levelsList.add(Prefs.PRESET_LEVELS_FIFTEEN)
-            levelsList.add(Prefs.PRESET_LEVELS_SIXTEEN)
-            levelsList.add(Prefs.PRESET_LEVELS_SEVENTEEN)
-            levelsList.add(Prefs.PRESET_LEVELS_EIGHTEEN)
-            levelsList.add(Prefs.PRESET_LEVELS_NINETEEN)
-            val names = Prefs.PRESET_NAMES
+            levelsList.add(Prefs.PRESET_GAINS_10_CUSTOM)
+            levelsList.add(Prefs.PRESET_GAINS_10_CLASSICAL)
+            levelsList.add(Prefs.PRESET_GAINS_10_DANCE)
+            levelsList.add(Prefs.PRESET_GAINS_10_FLAT)
+            levelsList.add(Prefs.PRESET_GAINS_10_JAZZ)
+            levelsList.add(Prefs.PRESET_GAINS_10_POP)
+            levelsList.add(Prefs.PRESET_GAINS_10_ROCK)
+            levelsList.add(Prefs.PRESET_GAINS_10_ON_SITE)
+            levelsList.add(Prefs.PRESET_GAINS_10_CLUB)
+            levelsList.add(Prefs.PRESET_GAINS_10_BASS)
+            levelsList.add(Prefs.PRESET_GAINS_10_TREBLE)
+            levelsList.add(Prefs.PRESET_GAINS_10_VOCAL)
+            levelsList.add(Prefs.PRESET_GAINS_10_HEAVY)
+            levelsList.add(Prefs.PRESET_GAINS_10_STRONG)
+            levelsList.add(Prefs.PRESET_GAINS_10_GENTLE)
+            levelsList.add(Prefs.PRESET_GAINS_10_BLUES)
+            levelsList.add(Prefs.PRESET_GAINS_10_BALLAD)
+            levelsList.add(Prefs.PRESET_GAINS_10_GATHER)
+            levelsList.add(Prefs.PRESET_GAINS_10_LOFI)
+            val names = Prefs.PRESET_NAMES_10
             val presets = ArrayList<EqualizerPreset>()
-            // PRESET_NAMES needs at least 19 entries, or names[index] throws an index exception.
+            // PRESET_NAMES_10 needs at least 19 entries, or names[index] throws an index exception.
             for (index in 0 until levelsList.size) {
                 presets.add(EqualizerPreset(names[index], levelsList[index]))
             }
-            AppInstances.presetPrefs!!.setPresets(presets)
+            AppInstances.appPreferences!!.savePresets10(presets)
         }
 
         // Device equalizer presets followed by the built-in custom ones
-        if (AppInstances.presetPrefs!!.getEqualizerPresets().isEmpty()) {
+        if (AppInstances.appPreferences!!.presets5.isEmpty()) {
             val presetItems = ArrayList<EqualizerPresetItem>()
             // Five slots. A device with more bands has the extra bands dropped; one with fewer
             // leaves trailing zeros.
@@ -232,26 +232,26 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             equalizer.release()
 
             // The 13 custom entries go after the device presets, so their indexes start at
-            // numberOfPresets. CUSTOM_PRESET_NAMES needs at least 13 entries.
+            // numberOfPresets. PRESET_NAMES_5 needs at least 13 entries.
             for (index in 0 until 13) {
-                val name = Prefs.CUSTOM_PRESET_NAMES[index]
+                val name = Prefs.PRESET_NAMES_5[index]
                 val levelsList = ArrayList<IntArray>()
-                levelsList.add(Prefs.CUSTOM_PRESET_LEVELS_ONE)
-                levelsList.add(Prefs.CUSTOM_PRESET_LEVELS_TWO)
-                levelsList.add(Prefs.CUSTOM_PRESET_LEVELS_THREE)
-                levelsList.add(Prefs.CUSTOM_PRESET_LEVELS_FOUR)
-                levelsList.add(Prefs.CUSTOM_PRESET_LEVELS_FIVE)
-                levelsList.add(Prefs.CUSTOM_PRESET_LEVELS_SIX)
-                levelsList.add(Prefs.CUSTOM_PRESET_LEVELS_SEVEN)
-                levelsList.add(Prefs.CUSTOM_PRESET_LEVELS_EIGHT)
-                levelsList.add(Prefs.CUSTOM_PRESET_LEVELS_NINE)
-                levelsList.add(Prefs.CUSTOM_PRESET_LEVELS_TEN)
-                levelsList.add(Prefs.CUSTOM_PRESET_LEVELS_ELEVEN)
-                levelsList.add(Prefs.CUSTOM_PRESET_LEVELS_TWELVE)
-                levelsList.add(Prefs.CUSTOM_PRESET_LEVELS_THIRTEEN)
+                levelsList.add(Prefs.PRESET_GAINS_5_ACOUSTIC)
+                levelsList.add(Prefs.PRESET_GAINS_5_BASS_BOOST)
+                levelsList.add(Prefs.PRESET_GAINS_5_TREBLE_BOOST)
+                levelsList.add(Prefs.PRESET_GAINS_5_VOCAL_BOOST)
+                levelsList.add(Prefs.PRESET_GAINS_5_HEADPHONE)
+                levelsList.add(Prefs.PRESET_GAINS_5_DEEP)
+                levelsList.add(Prefs.PRESET_GAINS_5_ELECTRONIC)
+                levelsList.add(Prefs.PRESET_GAINS_5_LATIN)
+                levelsList.add(Prefs.PRESET_GAINS_5_LOUD)
+                levelsList.add(Prefs.PRESET_GAINS_5_LOUNGE)
+                levelsList.add(Prefs.PRESET_GAINS_5_PIANO)
+                levelsList.add(Prefs.PRESET_GAINS_5_RB)
+                levelsList.add(Prefs.PRESET_GAINS_5_CUSTOM)
                 presetItems.add(EqualizerPresetItem(name, levelsList[index]))
             }
-            AppInstances.presetPrefs!!.setEqualizerPresets(presetItems)
+            AppInstances.appPreferences!!.savePresets5(presetItems)
         }
 
         fragments = fragmentList
@@ -288,7 +288,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             { lastPermissionPanel = 2 },
             { lastPermissionPanel = 3 },
             {
-                if (!AppInstances.hasRequiredPermissions(this)) {
+                if (!AppInstances.hasAllPermissions(this)) {
                     permissionDialog?.show()
                 }
             },
@@ -310,13 +310,13 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         // Selection is what lets a TextView marquee scroll, when the layout sets ellipsize to
         // marquee.
         binding.textNameSong.isSelected = true
-        selectedPreset = AppInstances.presetPrefs!!.getSelectedPreset()
+        selectedPreset = AppInstances.appPreferences!!.getSelectedPreset()
 
         // The equalizer fragment asks through this callback. The dialog opens only while
         // permissions are missing.
         equalizerFragment?.permissionCallback = object : PermissionCallback {
             override fun onPermissionRequired() {
-                if (!AppInstances.hasRequiredPermissions(this@MainActivity)) {
+                if (!AppInstances.hasAllPermissions(this@MainActivity)) {
                     permissionDialog?.show()
                 }
             }
@@ -379,7 +379,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
                             // before requesting the native ad.
                             AdCache.apply { adCallback = volumeFragment }
                             volumeFragment.onSelected()
-                            if (isRemoteFlagOn("native_extra_boost") && ConnectivityUtils.isNetworkAvailable(this@MainActivity)) {
+                            if (isRemoteFlagOn("native_extra_boost") && ConnectivityUtils.isConnected(this@MainActivity)) {
                                 AdLoader.getInstance().loadNative(
                                     this@MainActivity,
                                     "ADMOB_NATIVE_EXTRA_BOOST_ID",
@@ -402,7 +402,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
                             if (fragment != null) {
                                 AdCache.apply { adCallback = fragment }
                                 fragment.onSelected()
-                                if (isRemoteFlagOn("native_extra_boost") && ConnectivityUtils.isNetworkAvailable(this@MainActivity)) {
+                                if (isRemoteFlagOn("native_extra_boost") && ConnectivityUtils.isConnected(this@MainActivity)) {
                                     AdLoader.getInstance().loadNative(
                                         this@MainActivity,
                                         "ADMOB_NATIVE_EXTRA_BOOST_ID",
@@ -421,7 +421,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
                         } else {
                             AdCache.apply { adCallback = edgeFragment }
                             edgeFragment.onSelected()
-                            if (isRemoteFlagOn("native_extra_boost") && ConnectivityUtils.isNetworkAvailable(this@MainActivity)) {
+                            if (isRemoteFlagOn("native_extra_boost") && ConnectivityUtils.isConnected(this@MainActivity)) {
                                 AdLoader.getInstance().loadNative(
                                     this@MainActivity,
                                     "ADMOB_NATIVE_EXTRA_BOOST_ID",
@@ -447,13 +447,13 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             }
         })
 
-        binding.imgSetting.setOnSingleClick {
+        binding.imgSetting.onClick {
             // 2896 is the code matched in onActivityResult.
             startActivityForResult(Intent(this, SettingActivity::class.java), 2896)
         }
 
-        binding.imageChooseMusic.setOnSingleClick {
-            if (AppInstances.hasAudioPermission(this)) {
+        binding.imageChooseMusic.onClick {
+            if (AppInstances.hasRecordAudioPermission(this)) {
                 // An unstructured media search: this focus value lets any player that handles the
                 // action start playback.
                 val intent = Intent("android.media.action.MEDIA_PLAY_FROM_SEARCH").apply {
@@ -465,8 +465,8 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             }
         }
 
-        binding.textNameSong.setOnSingleClick {
-            if (AppInstances.hasAudioPermission(this)) {
+        binding.textNameSong.onClick {
+            if (AppInstances.hasRecordAudioPermission(this)) {
                 val intent = Intent("android.media.action.MEDIA_PLAY_FROM_SEARCH").apply {
                     putExtra("android.intent.extra.focus", "vnd.android.cursor.item/*")
                 }
@@ -476,15 +476,15 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             }
         }
 
-        binding.imageNext.setOnSingleClick {
+        binding.imageNext.onClick {
             // Player commands are local broadcasts, so only receivers in this process get them.
             LocalBroadcastManager.getInstance(this@MainActivity).sendBroadcast(Intent("action_next"))
         }
 
-        binding.imagePlay.setOnSingleClick {
+        binding.imagePlay.onClick {
             LocalBroadcastManager.getInstance(this@MainActivity).sendBroadcast(Intent("action_start"))
         }
-        binding.imagePrevious.setOnSingleClick {
+        binding.imagePrevious.onClick {
             LocalBroadcastManager.getInstance(this@MainActivity).sendBroadcast(Intent("action_previous"))
         }
 
@@ -496,7 +496,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
      */
     override fun addColor(color: Int) {
         edgeFragment.colors.add("#" + Integer.toHexString(color))
-        edgeFragment.appPreferences.saveColors(edgeFragment.colors)
+        edgeFragment.getAppPreferences().saveColors(edgeFragment.colors)
         edgeFragment.colorAdapter!!.updateColors(edgeFragment.colors)
         viewEdge.viewGradient.setListColor(edgeFragment.colors)
     }
@@ -515,7 +515,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
     override fun onResume() {
         super.onResume()
         // App-open ads on resume are enabled only once audio permission is granted.
-        if (AppInstances.hasAudioPermission(this)) {
+        if (AppInstances.hasRecordAudioPermission(this)) {
             AppOpenManager.getInstance().enableAppResumeWithActivity(MainActivity::class.java)
         } else {
             AppOpenManager.getInstance().disableAppResumeWithActivity(MainActivity::class.java)
@@ -533,21 +533,21 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
      * native setting are skipped if one is already cached; native back is requested every time.
      */
     private fun initAdMob() {
-        if (isRemoteFlagOn("inter_edge_Equalizer") && ConnectivityUtils.isNetworkAvailable(this)) {
+        if (isRemoteFlagOn("inter_edge_Equalizer") && ConnectivityUtils.isConnected(this)) {
             AdCache.interEqualizer = AdLoader.getInstance().loadInterstitial(
                 this,
                 "ADMOB_INTER_EDGE_EQUALIZER_ID",
                 EqualizerInterstitialListener()
             )
         }
-        if (isRemoteFlagOn("inter_extra_boost") && ConnectivityUtils.isNetworkAvailable(this)) {
+        if (isRemoteFlagOn("inter_extra_boost") && ConnectivityUtils.isConnected(this)) {
             AdCache.interExtraBoost = AdLoader.getInstance().loadInterstitial(
                 this,
                 "ADMOB_INTER_EXTRA_BOOST_ID",
                 ExtraBoostInterstitialListener()
             )
         }
-        if (isRemoteFlagOn("inter_edge_lighting") && ConnectivityUtils.isNetworkAvailable(this)) {
+        if (isRemoteFlagOn("inter_edge_lighting") && ConnectivityUtils.isConnected(this)) {
             AdCache.interEdge = AdLoader.getInstance().loadInterstitial(
                 this,
                 "ADMOB_INTER_EDGE_LIGHTING_ID",
@@ -555,7 +555,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             )
         }
         if (AdCache.nativeLoading == null) {
-            if (isRemoteFlagOn("on_native_loading") && ConnectivityUtils.isNetworkAvailable(this)) {
+            if (isRemoteFlagOn("on_native_loading") && ConnectivityUtils.isConnected(this)) {
                 AdLoader.getInstance().loadNative(
                     this,
                     "ADMOB_NATIVE_LOADING_ID",
@@ -565,7 +565,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             }
         }
 
-        if (isRemoteFlagOn("on_native_back") && ConnectivityUtils.isNetworkAvailable(this)) {
+        if (isRemoteFlagOn("on_native_back") && ConnectivityUtils.isConnected(this)) {
             AdLoader.getInstance().loadNative(
                 this,
                 "ADMOB_NATIVE_BACK_ID",
@@ -575,7 +575,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         }
 
         if (AdCache.nativeSetting == null) {
-            if (isRemoteFlagOn("native_setting") && ConnectivityUtils.isNetworkAvailable(this)) {
+            if (isRemoteFlagOn("native_setting") && ConnectivityUtils.isConnected(this)) {
                 AdLoader.getInstance().loadNative(
                     this,
                     "ADMOB_NATIVE_SETTING_ID",
@@ -613,7 +613,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             if (resultCode == RESULT_OK) {
                 if (resultCount % 2 == 0) {
                     LoadingDialog(this) {
-                        if (isRemoteFlagOn("on_native_back") && ConnectivityUtils.isNetworkAvailable(this@MainActivity)) {
+                        if (isRemoteFlagOn("on_native_back") && ConnectivityUtils.isConnected(this@MainActivity)) {
                             AdLoader.getInstance().loadNative(
                                 this@MainActivity,
                                 "ADMOB_NATIVE_BACK_ID",

@@ -36,14 +36,14 @@ class OnBoardingActivity : BaseActivity<IntroBindingBase>(), AdCallback {
     private var isFirstLoad = true
 
 
-    override fun getLayoutResId(): Int = R.layout.activity_onboarding
+    override fun getLayoutId(): Int = R.layout.activity_onboarding
 
     /**
      * Builds the pager, its page-change handling and the page list, then registers for ad events;
      * the page list is filled after the callback is registered, so the first selection of page 0
      * already goes through it.
      */
-    override fun setupPager() {
+    override fun onViewReady() {
 
         // A horizontal shake of the start button over 1.5 s, repeated forever; it is cancelled on
         // every page change and started only when the last page of a four-page list is selected.
@@ -93,7 +93,7 @@ class OnBoardingActivity : BaseActivity<IntroBindingBase>(), AdCallback {
                                 if (AdCache.nativeAdOnBoarding != null) {
                                     binding.frAds.visibility = View.VISIBLE
                                     // isFirstLoad stays true until another page is selected. The
-                                    // initial ad load already happens at the end of setupPager, so
+                                    // initial ad load already happens at the end of onViewReady, so
                                     // only a return to page 0 reloads the ad.
                                     if (!isFirstLoad) {
                                         val adShimmer = LayoutInflater.from(this@OnBoardingActivity)
@@ -359,7 +359,7 @@ class OnBoardingActivity : BaseActivity<IntroBindingBase>(), AdCallback {
      * screen.
      */
     fun openNextScreen() {
-        if (AppInstances.hasPermissions(this)) {
+        if (AppInstances.hasAllPermissions(this)) {
             val intent = Intent(this, MainActivity::class.java).apply {
                 // NEW_TASK with CLEAR_TASK starts the target in a fresh task, so back never
                 // returns to onboarding.

@@ -27,7 +27,7 @@ class PermissionActivity : BaseActivity<AudioRecordBindingBase>() {
 
     override fun getLayoutId(): Int { return R.layout.activity_permission }
 
-    override fun setupViews() {
+    override fun onViewReady() {
         // Stays hidden until the permission check in the switch listener succeeds.
         binding.imvFinish.visibility = View.GONE
 
@@ -44,8 +44,8 @@ class PermissionActivity : BaseActivity<AudioRecordBindingBase>() {
         }
 
         // When offline or the flag is off, the container is emptied instead of loading an ad.
-        if (ConnectivityUtils.isOnline(this) && isBannerEnabled) {
-            AdLoader.get()
+        if (ConnectivityUtils.isConnected(this) && isBannerEnabled) {
+            AdLoader.getInstance()
             val nativeAdID = "ca-app-pub-0000000000000000/0000000000"  //  AD ID
             AdLoader.getInstance().loadNative(this, nativeAdID, BannerPermissionListener())
 

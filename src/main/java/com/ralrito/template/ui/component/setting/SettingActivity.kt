@@ -30,9 +30,9 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
     var adShown = false
     override fun getLayoutId(): Int = R.layout.activity_setting
 
-    override fun setupViews() {
+    override fun onViewReady() {
         // Prefs must already be set up; the !! throws if they are null.
-        val appPrefs = AppInstances.prefs!!
+        val appPrefs = AppInstances.appPreferences!!
 
         // Đọc prefs
         vibrateEnabled = appPrefs.getBoolean("IS_VIBRATE", true)
@@ -92,7 +92,7 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
 
         // On devices without five-band support, the row is hidden and IS10BANDS is written as
         // false.
-        if (AppInstances.isFiveBandSupported()){
+        if (AppInstances.isPieOrNewer){
             binding.lnEqualizer5Band.show()
         }else{
             binding.lnEqualizer5Band.hide()
@@ -151,7 +151,7 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
      * IS10BANDS false.
      */
     private fun savePrefsNow() {
-        val appPrefs = AppInstances.prefs!!
+        val appPrefs = AppInstances.appPreferences!!
         appPrefs.putBoolean("IS_VIBRATE", vibrateEnabled)
         appPrefs.putBoolean("IS10BANDS", !fiveBandEnabled)
     }
@@ -165,18 +165,18 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
     class RateDismissListener(val activity: SettingActivity) : DismissListener {
         override fun onDismiss() {
             // Any dismissal of the rate dialog records key_show_rate as true.
-            putPreferenceValue(getDefaultPreferences(activity.getAppContext()), "key_show_rate", true)
+            putPreferenceValue(getDefaultPreferences(activity.applicationContext), "key_show_rate", true)
         }
     }
 
     fun loadAds() {
-        // adShown stops a second showBanner call when onAdReady fires after the banner is already
+        // adShown stops a second showNativeAd call when onAdReady fires after the banner is already
         // displayed.
         // It also keeps the displayed banner from being hidden when onAdReady fires again.
         if (AdCache.nativeSetting != null && !adShown){
             binding.frAds.show()
             adShown = true
-            AdLoader.getInstance().showBanner(this, AdCache.nativeSetting!!, binding.frAds, binding.includedAdsBinding.shimmerContainerNative)
+            AdLoader.getInstance().showNativeAd(this, AdCache.nativeSetting!!, binding.frAds, binding.includedAdsBinding.shimmerContainerNative)
         }else if (!adShown){
             binding.frAds.hide()
         }

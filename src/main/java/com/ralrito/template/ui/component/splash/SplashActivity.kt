@@ -6,7 +6,7 @@ import app.ads.admob.AdCache
 import app.ads.admob.BannerAdCallback
 import app.ads.admob.NativeExtraBoostListener
 import app.ads.admob.NativeLanguageAdCallback
-import app.ads.admob.MiscHelpers.INSTANCE as RemoteConfigCompleteListener
+import app.ads.admob.MiscHelpers
 import app.ads.admob.RemoteConfigSettingsInit
 import app.ads.admob.RemoteFlags
 import android.app.Activity
@@ -74,7 +74,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
             if (AdCache.nativeLanguageAd == null) {
                 var onLanguageClick = false
                 try {
-                    if (RemoteFlags.isRemoteConfigEnabled) {
+                    if (RemoteFlags.remoteConfigEnabled) {
                         onLanguageClick = RemoteFlags.remoteConfig.getBoolean("on_language_click")
                     }
                 } catch (e: Exception) {
@@ -91,13 +91,13 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
             }
             var extraBoost = false
             try {
-                if (RemoteFlags.isRemoteConfigEnabled) {
+                if (RemoteFlags.remoteConfigEnabled) {
                     extraBoost = RemoteFlags.remoteConfig.getBoolean("native_extra_boost")
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            if (extraBoost && ConnectivityUtils.isNetworkAvailable(splashActivity)) {
+            if (extraBoost && ConnectivityUtils.isConnected(splashActivity)) {
                 AdLoader.getInstance().loadNative(
                     splashActivity,
                     "YOUR_NATIVE_EXTRA_BOOST_AD_UNIT_ID",
@@ -107,7 +107,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
             }
             var interSplash = false
             try {
-                if (RemoteFlags.isRemoteConfigEnabled) {
+                if (RemoteFlags.remoteConfigEnabled) {
                     interSplash = RemoteFlags.remoteConfig.getBoolean("inter_splash_image")
                 }
             } catch (e: Exception) {
@@ -145,7 +145,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
         Glide.with(this).asDrawable().load(R.mipmap.ic_launcher)
             .into(binding.imgSplash)
         val frBanner = binding.frBanner
-        isLanguageSelected = getSharedPreferences().getBoolean("KEY_SELECT_LANGUAGE", false)
+        isLanguageSelected = prefs().getBoolean("KEY_SELECT_LANGUAGE", false)
         if (ConnectivityUtils.isConnected(this)) {
             AdLoader.getInstance()
             val bannerCallback = BannerAdCallback()
@@ -189,10 +189,10 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
         RemoteFlags.remoteConfig = FirebaseRemoteConfig.getInstance()
         RemoteFlags.remoteConfig.setConfigSettingsAsync(remoteConfigSettings(RemoteConfigSettingsInit))
         RemoteFlags.remoteConfig.setDefaultsAsync(RemoteFlags.remoteFlags)
-        RemoteFlags.remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigCompleteListener)
+        RemoteFlags.remoteConfig.fetchAndActivate().addOnCompleteListener(MiscHelpers.INSTANCE)
         // The consent request is skipped when consent was already confirmed, the user was marked
         // global, or there is no network. The countdown then starts directly.
-        if (getSharedPreferences().getBoolean("key_confirm_consent", false) || getSharedPreferences().getBoolean("key_is_user_global", false) || !ConnectivityUtils.isNetworkAvailable(
+        if (prefs().getBoolean("key_confirm_consent", false) || prefs().getBoolean("key_is_user_global", false) || !ConnectivityUtils.isConnected(
                 this
             )
         ) {
@@ -300,7 +300,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
         AnalyticsTracker.logEvent("new_not_using_display_consent_1")
         // Saving this flag makes later launches skip the consent request.
         putPreferenceValue(
-            getSharedPreferences(),
+            prefs(),
             "key_is_user_global",
             true
         )
@@ -326,7 +326,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
         if (consentGiven) {
             AnalyticsTracker.logEvent("new_agree_consent_1")
             // Saving this flag makes later launches skip the consent request.
-            putPreferenceValue(getSharedPreferences(), "key_confirm_consent", true)
+            putPreferenceValue(prefs(), "key_confirm_consent", true)
         } else {
             val consentInformation = ConsentStore.consentInformation
             // On refusal, the stored consent state is reset.
