@@ -88,7 +88,7 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
             AudioManager.STREAM_MUSIC
         )
 
-        val progress = AppInstances.appPreferences!!.getInt( "pos_boost_volume", 0)
+        val progress = AppInstances.appPreferences.getInt( "pos_boost_volume", 0)
         // Stored knob progress above 15 restores the knob. Otherwise the preset highlight follows
         // the current stream volume. setVolume always stores 0.
         if(progress>15)
@@ -225,7 +225,7 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
             }
             loudnessEnhancer = null
         }
-        AppInstances.appPreferences!!.putInt("pos_boost_volume",0)
+        AppInstances.appPreferences.putInt("pos_boost_volume",0)
     }
 
     fun onBoostPresetSelected(position: Int) {

@@ -24,8 +24,8 @@ class SaveDialog(context: Context, private val is10Bands: Boolean, private val o
      * Read once at construction, so names saved while the dialog is open are not seen. Requires
      * appPreferences to be set or !! throws.
      */
-    private val presets: ArrayList<EqualizerPreset> = AppInstances.appPreferences!!.presets10
-    private val folders: ArrayList<EqualizerPresetItem> = AppInstances.appPreferences!!.presets5
+    private val presets: ArrayList<EqualizerPreset> = AppInstances.appPreferences.presets10
+    private val folders: ArrayList<EqualizerPresetItem> = AppInstances.appPreferences.presets5
 
     override fun bindListeners() {
         binding.btnCancel.setOnClickListener { dismiss() }

@@ -86,10 +86,10 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
         // When the device lacks 10 bands, the stored flag is forced to false before it is read.
         // Otherwise the default of true would select the 10-band layout.
         if (!AppInstances.isPieOrNewer) {
-            AppInstances.appPreferences!!.putBoolean("IS10BANDS", false)
+            AppInstances.appPreferences.putBoolean("IS10BANDS", false)
         }
 
-        is10Bands = AppInstances.appPreferences!!.getBoolean("IS10BANDS", true)
+        is10Bands = AppInstances.appPreferences.getBoolean("IS10BANDS", true)
 
         binding.tvEqualizer.text = getString(R.string.text_custom)
         val adapter10 = Band10Adapter(
@@ -132,7 +132,7 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
             })
         adapter10Bands = adapter10
         // The sliders start from the first stored preset.
-        adapter10.setItems(AppInstances.appPreferences!!.presets10[0].levels.toList())
+        adapter10.setItems(AppInstances.appPreferences.presets10[0].levels.toList())
 
         val adapter5 = Band5Adapter(
             { _, progress, _, position ->
@@ -165,7 +165,7 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
             }
         )
         adapter5Bands = adapter5
-        adapter5.setItems(AppInstances.appPreferences!!.presets5[0].levels.toList())
+        adapter5.setItems(AppInstances.appPreferences.presets5[0].levels.toList())
 
         binding.recyclerViewEqualizer.apply {
             layoutManager = customLayoutManager
@@ -279,12 +279,12 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
     private fun findPresetName(values: List<Int>): String {
         if (AppInstances.isTenBandEnabled && AppInstances.isPieOrNewer) {
             val levels = toBandLevels(10, values)
-            AppInstances.appPreferences!!.presets10
+            AppInstances.appPreferences.presets10
                 .find { it.levels.contentEquals(levels) }
                 ?.let { return it.name }
         } else {
             val levels = toBandLevels(5, values)
-            AppInstances.appPreferences!!.presets5
+            AppInstances.appPreferences.presets5
                 .find { it.levels.contentEquals(levels) }
                 ?.let { return it.name }
         }
@@ -362,40 +362,40 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
     private fun showPresetMenu(anchor: View) {
         val activity = requireActivity()
         val is10Bands = this.is10Bands
-        val presets10 = AppInstances.appPreferences!!.presets10
-        val presets5 = AppInstances.appPreferences!!.presets5
+        val presets10 = AppInstances.appPreferences.presets10
+        val presets5 = AppInstances.appPreferences.presets5
         // Reads this.is10Bands when a preset is tapped, not the copy captured when the menu
         // opened. It also clears the pending custom name and the changed flag.
         val onPresetSelected = { position: Int ->
             valuesChanged = false
             customName = ""
             if (this.is10Bands) {
-                val preset = AppInstances.appPreferences!!.presets10[position]
+                val preset = AppInstances.appPreferences.presets10[position]
                 binding.tvEqualizer.text = preset.name
                 adapter10Bands?.setItems(preset.levels.toList())
                 // The 10-band index is stored under "POSITION_5_BAND" and the 5-band index under
                 // "POSITION5BAND". These are different keys.
-                AppInstances.appPreferences!!.putInt("POSITION_5_BAND", position)
+                AppInstances.appPreferences.putInt("POSITION_5_BAND", position)
                 context?.let {
                     Intent("ACTION_UPDATE_EQUALIZER_10_BAND_FOR_ALL").apply {
                         putExtra(
                             "INTENT_DATA_VALUE_EQUALIZER_10_BAND",
-                            AppInstances.appPreferences!!.presets10[position].levels
+                            AppInstances.appPreferences.presets10[position].levels
                         )
                     }.run {
                         it.sendLocalBroadcast(this)
                     }
                 }
             } else {
-                val preset = AppInstances.appPreferences!!.presets5[position]
+                val preset = AppInstances.appPreferences.presets5[position]
                 binding.tvEqualizer.text = preset.name
                 adapter5Bands?.setItems(preset.levels.toList())
-                AppInstances.appPreferences!!.putInt("POSITION5BAND", position)
+                AppInstances.appPreferences.putInt("POSITION5BAND", position)
                 context?.let {
                     Intent("ACTION_UPDATE_EQUALIZER_5_BAND_FOR_ALL").apply {
                         putExtra(
                             "INTENT_DATA_VALUE_EQUALIZER_5_BAND",
-                            AppInstances.appPreferences!!.presets5[position].levels
+                            AppInstances.appPreferences.presets5[position].levels
                         )
                     }.run {
                         it.sendLocalBroadcast(this)
@@ -456,8 +456,8 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
             if (AppInstances.isTenBandEnabled && AppInstances.isPieOrNewer) {
                 // The counter grows by one on every save, starting from 1.
                 val customIndex =
-                    AppInstances.appPreferences!!.getInt("INDEX_CUSTOM", 0) + 1
-                AppInstances.appPreferences!!.putInt("INDEX_CUSTOM", customIndex)
+                    AppInstances.appPreferences.getInt("INDEX_CUSTOM", 0) + 1
+                AppInstances.appPreferences.putInt("INDEX_CUSTOM", customIndex)
                 val presets10 = Prefs.instance!!.presets10
                 presets10.add(
                     EqualizerPreset(
@@ -465,27 +465,27 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
                         toBandLevels(10, currentValues.toList()),
                     )
                 )
-                AppInstances.appPreferences!!.savePresets10(presets10)
+                AppInstances.appPreferences.savePresets10(presets10)
                 // The new preset is appended, so its index is size - 1.
-                AppInstances.appPreferences!!.putInt("POSITION_5_BAND", presets10.size - 1)
+                AppInstances.appPreferences.putInt("POSITION_5_BAND", presets10.size - 1)
                 binding.tvEqualizer.text = customName
                 // Reloads from the persisted list so the sliders show what was saved.
-                adapter10Bands?.setItems(AppInstances.appPreferences!!.presets10[AppInstances.appPreferences!!.presets10.size - 1].levels.toList())
+                adapter10Bands?.setItems(AppInstances.appPreferences.presets10[AppInstances.appPreferences.presets10.size - 1].levels.toList())
             } else {
                 val customIndex =
-                    AppInstances.appPreferences!!.getInt("INDEX_CUSTOM", 0) + 1
-                AppInstances.appPreferences!!.putInt("INDEX_CUSTOM", customIndex)
-                val presets5 = AppInstances.appPreferences!!.presets5
+                    AppInstances.appPreferences.getInt("INDEX_CUSTOM", 0) + 1
+                AppInstances.appPreferences.putInt("INDEX_CUSTOM", customIndex)
+                val presets5 = AppInstances.appPreferences.presets5
                 presets5.add(
                     EqualizerPresetItem(
                         customName,
                         toBandLevels(5, currentValues.toList()),
                     )
                 )
-                AppInstances.appPreferences!!.savePresets5(presets5)
-                AppInstances.appPreferences!!.putInt("POSITION5BAND", presets5.size - 1)
+                AppInstances.appPreferences.savePresets5(presets5)
+                AppInstances.appPreferences.putInt("POSITION5BAND", presets5.size - 1)
                 binding.tvEqualizer.text = customName
-                adapter5Bands?.setItems(AppInstances.appPreferences!!.presets5[AppInstances.appPreferences!!.presets5.size - 1].levels.toList())
+                adapter5Bands?.setItems(AppInstances.appPreferences.presets5[AppInstances.appPreferences.presets5.size - 1].levels.toList())
             }
             Toast.makeText(context, requireContext().getString(R.string.saved), Toast.LENGTH_SHORT)
                 .show()
@@ -495,13 +495,13 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
     override fun onResume() {
         super.onResume()
         // When the band mode changed while away, earlier edits no longer apply.
-        if (is10Bands != AppInstances.appPreferences!!.preferences!!.getBoolean("IS10BANDS", true)) {
+        if (is10Bands != AppInstances.appPreferences.preferences!!.getBoolean("IS10BANDS", true)) {
             valuesChanged = false
             // Both adapters go on the new mode's scale, from its first preset.
-            adapter10Bands?.setItems(AppInstances.appPreferences!!.presets10[0].levels.toList())
-            adapter5Bands?.setItems(AppInstances.appPreferences!!.presets5[0].levels.toList())
+            adapter10Bands?.setItems(AppInstances.appPreferences.presets10[0].levels.toList())
+            adapter5Bands?.setItems(AppInstances.appPreferences.presets5[0].levels.toList())
         }
-        val is10Bands = AppInstances.appPreferences!!.preferences!!.getBoolean("IS10BANDS", true)
+        val is10Bands = AppInstances.appPreferences.preferences!!.getBoolean("IS10BANDS", true)
         // Takes the working values from the sliders and attaches the adapter for the
         // current mode.
         if (is10Bands) {
@@ -525,10 +525,10 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
             customName = ""
             valuesChanged = false
         } else {
-            if (AppInstances.appPreferences!!.getBoolean("IS10BANDS", true)) {
-                binding.tvEqualizer.text = AppInstances.appPreferences!!.presets10[0].name
+            if (AppInstances.appPreferences.getBoolean("IS10BANDS", true)) {
+                binding.tvEqualizer.text = AppInstances.appPreferences.presets10[0].name
             } else {
-                binding.tvEqualizer.text = AppInstances.appPreferences!!.presets5[0].name
+                binding.tvEqualizer.text = AppInstances.appPreferences.presets5[0].name
             }
         }
 

@@ -172,7 +172,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         }
 
         // Fixed presets, each paired with the name at the same index
-        if (AppInstances.appPreferences!!.presets10.isEmpty()) {
+        if (AppInstances.appPreferences.presets10.isEmpty()) {
             val levelsList = ArrayList<IntArray>()
             levelsList.add(Prefs.PRESET_GAINS_10_CUSTOM)
             levelsList.add(Prefs.PRESET_GAINS_10_CLASSICAL)
@@ -199,11 +199,11 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
             for (index in 0 until levelsList.size) {
                 presets.add(EqualizerPreset(names[index], levelsList[index]))
             }
-            AppInstances.appPreferences!!.savePresets10(presets)
+            AppInstances.appPreferences.savePresets10(presets)
         }
 
         // Device equalizer presets followed by the built-in custom ones
-        if (AppInstances.appPreferences!!.presets5.isEmpty()) {
+        if (AppInstances.appPreferences.presets5.isEmpty()) {
             val presetItems = ArrayList<EqualizerPresetItem>()
             // Five slots. A device with more bands has the extra bands dropped; one with fewer
             // leaves trailing zeros.
@@ -251,7 +251,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
                 levelsList.add(Prefs.PRESET_GAINS_5_CUSTOM)
                 presetItems.add(EqualizerPresetItem(name, levelsList[index]))
             }
-            AppInstances.appPreferences!!.savePresets5(presetItems)
+            AppInstances.appPreferences.savePresets5(presetItems)
         }
 
         fragments = fragmentList
@@ -310,7 +310,7 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         // Selection is what lets a TextView marquee scroll, when the layout sets ellipsize to
         // marquee.
         binding.textNameSong.isSelected = true
-        selectedPreset = AppInstances.appPreferences!!.getSelectedPreset()
+        selectedPreset = AppInstances.appPreferences.getSelectedPreset()
 
         // The equalizer fragment asks through this callback. The dialog opens only while
         // permissions are missing.

@@ -32,7 +32,7 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
 
     override fun onViewReady() {
         // Prefs must already be set up; the !! throws if they are null.
-        val appPrefs = AppInstances.appPreferences!!
+        val appPrefs = AppInstances.appPreferences
 
         // Đọc prefs
         vibrateEnabled = appPrefs.getBoolean("IS_VIBRATE", true)
@@ -151,7 +151,7 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
      * IS10BANDS false.
      */
     private fun savePrefsNow() {
-        val appPrefs = AppInstances.appPreferences!!
+        val appPrefs = AppInstances.appPreferences
         appPrefs.putBoolean("IS_VIBRATE", vibrateEnabled)
         appPrefs.putBoolean("IS10BANDS", !fiveBandEnabled)
     }
