@@ -14,7 +14,7 @@ import com.google.android.gms.ads.LoadAdError
 
 /** Banner result: the placeholder stops; a failed banner leaves its container hidden. */
 class BannerAdListener(
-    private val adSlot: AdLoader,
+    private val adLoader: AdLoader,
     private val shimmer: ShimmerFrameLayout,
     private val container: FrameLayout,
     private val callback: BaseActionCallback,
@@ -31,20 +31,20 @@ class BannerAdListener(
 
 /** Splash interstitial load result: on failure the timeout is dropped and the next step runs. */
 class InterSplashLoadCallback(
-    private val adSlot: AdLoader,
+    private val adLoader: AdLoader,
     private val activity: Activity,
     private val callback: BaseActionCallback
 ) : BaseActionCallback() {
     override fun onAdFailedToLoad(error: LoadAdError?) {
-        adSlot.timeoutRunnable?.let { adSlot.timeoutHandler?.removeCallbacks(it) }
-        adSlot.isLoadingInterSplash = false
-        if (!adSlot.isTimeout) callback.onNextAction()
+        adLoader.timeoutRunnable?.let { adLoader.timeoutHandler?.removeCallbacks(it) }
+        adLoader.isLoadingInterSplash = false
+        if (!adLoader.isTimeout) callback.onNextAction()
     }
 }
 
 /** Runs when the splash delay ends: it would show a loaded splash ad, and none ever loads here. */
 class InterSplashDelayTask(
-    private val adSlot: AdLoader,
+    private val adLoader: AdLoader,
     private val activity: Activity,
     private val callback: BaseActionCallback
 ) : Runnable {
@@ -53,14 +53,14 @@ class InterSplashDelayTask(
 
 /** Runs when the splash wait is capped: if the load is still pending, the next step runs. */
 class InterSplashTimeoutTask(
-    private val adSlot: AdLoader,
+    private val adLoader: AdLoader,
     private val activity: Activity,
     private val callback: BaseActionCallback
 ) : Runnable {
     override fun run() {
-        adSlot.isTimeout = true
-        if (adSlot.isLoadingInterSplash && !adSlot.isAdShown) {
-            adSlot.isLoadingInterSplash = false
+        adLoader.isTimeout = true
+        if (adLoader.isLoadingInterSplash && !adLoader.isAdShown) {
+            adLoader.isLoadingInterSplash = false
             callback.onNextAction()
         }
     }
@@ -68,7 +68,7 @@ class InterSplashTimeoutTask(
 
 /** Runs after the splash resumes: it would show a splash ad left pending while paused, and none is pending here. */
 class ResumeOpenAdTask(
-    private val adSlot: AdLoader,
+    private val adLoader: AdLoader,
     private val activity: Activity,
     private val callback: AdCallback
 ) : Runnable {

@@ -118,20 +118,20 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
             if (interSplash && ConnectivityUtils.isConnected(splashActivity)) {
                 AdLoader.getInstance()
                 val interCallback = SplashInterCallback(splashActivity)
-                val adSlot = AdLoader.getInstance()
+                val adLoader = AdLoader.getInstance()
                 // AdLoader is one shared instance, so its flags are reset before new tasks are
                 // scheduled against it.
-                adSlot.isTimeout = false
-                adSlot.isAdShown = false
+                adLoader.isTimeout = false
+                adLoader.isAdShown = false
                 AdLoader.getInstance()
                 // Two deadlines are set: the delay task runs after 5 s, and the timeout task after
                 // 25 s caps the wait.
-                Handler().postDelayed(InterSplashDelayTask(adSlot, splashActivity, interCallback), 5000L)
-                // The handler and runnable are stored on the slot, so code holding the slot can
+                Handler().postDelayed(InterSplashDelayTask(adLoader, splashActivity, interCallback), 5000L)
+                // The handler and runnable are stored on the loader, so code holding the loader can
                 // reach this pending timeout.
-                Handler().also { adSlot.timeoutHandler = it }.postDelayed(InterSplashTimeoutTask(adSlot, splashActivity, interCallback).also { adSlot.timeoutRunnable = it }, 25000L)
-                adSlot.isLoadingInterSplash = true
-                adSlot.loadInterstitial(splashActivity, "YOUR_INTER_SPLASH_AD_UNIT_ID", InterSplashLoadCallback(adSlot, splashActivity, interCallback))
+                Handler().also { adLoader.timeoutHandler = it }.postDelayed(InterSplashTimeoutTask(adLoader, splashActivity, interCallback).also { adLoader.timeoutRunnable = it }, 25000L)
+                adLoader.isLoadingInterSplash = true
+                adLoader.loadInterstitial(splashActivity, "YOUR_INTER_SPLASH_AD_UNIT_ID", InterSplashLoadCallback(adLoader, splashActivity, interCallback))
             } else {
                 splashActivity.openLanguageScreen()
             }
@@ -149,7 +149,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
         if (ConnectivityUtils.isConnected(this)) {
             AdLoader.getInstance()
             val bannerCallback = BannerAdCallback()
-            val adSlot = AdLoader.getInstance()
+            val adLoader = AdLoader.getInstance()
             val frameLayoutBanner = findViewById<FrameLayout>(R.id.banner_container)
             val shimmerLayout = findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)
             AdLoader.getInstance()
@@ -159,7 +159,7 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
                 val adView = AdView(this)
                 adView.adUnitId = "YOUR_BANNER_SPLASH_AD_UNIT_ID"
                 frameLayoutBanner.addView(adView)
-                val adSize = adSlot.getAdSize(
+                val adSize = adLoader.getAdSize(
                     this,
                     "BANNER_INLINE_LARGE_STYLE"
                 )
@@ -169,13 +169,13 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
                 adView.setAdSize(adSize)
                 adView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
                 adView.adListener = BannerAdListener(
-                    adSlot,
+                    adLoader,
                     shimmerLayout,
                     frameLayoutBanner,
                     bannerCallback,
                     adView
                 )
-                adView.loadAd(adSlot.getAdRequest())
+                adView.loadAd(adLoader.getAdRequest())
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -271,12 +271,12 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
                 this@SplashActivity.openLanguageScreen()
             }
         }
-        val adSlot = AdLoader.getInstance()
+        val adLoader = AdLoader.getInstance()
         // Posted on the main looper with a 1 s delay. The callback's next action opens the
         // language screen.
         Handler(mainLooper).postDelayed(
             ResumeOpenAdTask(
-                adSlot,
+                adLoader,
                 this,
                 adCallback
             ), 1000
