@@ -45,7 +45,6 @@ class PermissionActivity : BaseActivity<AudioRecordBindingBase>() {
 
         // When offline or the flag is off, the container is emptied instead of loading an ad.
         if (ConnectivityUtils.isConnected(this) && isBannerEnabled) {
-            AdLoader.getInstance()
             val nativeAdID = "ca-app-pub-0000000000000000/0000000000"  //  AD ID
             AdLoader.getInstance().loadNative(this, nativeAdID, BannerPermissionListener())
 

@@ -116,14 +116,12 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
             // With the interstitial flag off or no connection, the flow goes straight to the
             // language screen. Otherwise the interstitial tasks and callbacks take over.
             if (interSplash && ConnectivityUtils.isConnected(splashActivity)) {
-                AdLoader.getInstance()
                 val interCallback = SplashInterCallback(splashActivity)
                 val adLoader = AdLoader.getInstance()
                 // AdLoader is one shared instance, so its flags are reset before new tasks are
                 // scheduled against it.
                 adLoader.isTimeout = false
                 adLoader.isAdShown = false
-                AdLoader.getInstance()
                 // Two deadlines are set: the delay task runs after 5 s, and the timeout task after
                 // 25 s caps the wait.
                 Handler().postDelayed(InterSplashDelayTask(adLoader, splashActivity, interCallback), 5000L)
@@ -147,12 +145,10 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
         val frBanner = binding.frBanner
         isLanguageSelected = prefs().getBoolean("KEY_SELECT_LANGUAGE", false)
         if (ConnectivityUtils.isConnected(this)) {
-            AdLoader.getInstance()
             val bannerCallback = BannerAdCallback()
             val adLoader = AdLoader.getInstance()
             val frameLayoutBanner = findViewById<FrameLayout>(R.id.banner_container)
             val shimmerLayout = findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)
-            AdLoader.getInstance()
             shimmerLayout.visibility = View.VISIBLE
             shimmerLayout.startShimmer()
             try {
@@ -265,7 +261,6 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
 
     override fun onResume() {
         super.onResume()
-        AdLoader.getInstance()
         val adCallback: AdCallback = object : AdCallback {
             override fun onNextAction() {
                 this@SplashActivity.openLanguageScreen()
