@@ -25,12 +25,10 @@ class ViewScreenShape(context: Context, attrs: AttributeSet) : LinearLayout(cont
         img = findViewById(R.id.custom_image)
         textView = findViewById(R.id.custom_text)
 
-        // Indices 0, 1 and 2 are positions in the CustomLinearLayout styleable array. They must
-        // follow its attribute order: image resource, text, then the selected flag.
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.CustomLinearLayout)
-        val customImageResource = attributes.getResourceId(0, 0)
-        val customText = attributes.getString(1)
-        val selected: Boolean = attributes.getBoolean(2, false)
+        val customImageResource = attributes.getResourceId(R.styleable.CustomLinearLayout_shapeImage, 0)
+        val customText = attributes.getString(R.styleable.CustomLinearLayout_shapeText)
+        val selected: Boolean = attributes.getBoolean(R.styleable.CustomLinearLayout_shapeTextSelected, false)
         attributes.recycle()
 
         // A resource id of 0 means the attribute is absent, so the inflated image is left as is.
