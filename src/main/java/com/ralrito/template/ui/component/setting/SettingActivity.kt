@@ -31,7 +31,6 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
     override fun getLayoutId(): Int = R.layout.activity_setting
 
     override fun onViewReady() {
-        // Prefs must already be set up; the !! throws if they are null.
         val appPrefs = AppInstances.appPreferences
 
         // Đọc prefs
@@ -57,7 +56,7 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
         // Falls back to "en" when no language has been saved.
         val iso = prefsLang.getString("KEY_LANGUAGE", "en")
 
-        GlobalApp.Companion.applyLocale()
+        GlobalApp.applyLocale()
 
         val languageList = arrayListOf<LanguageModel?>()
         languageList.add(LanguageModel("Hindi", "hi", false, R.drawable.ic_hindi))
@@ -176,7 +175,7 @@ class SettingActivity : BaseActivity<SettingsBindingBase>(), AdCallback {
         if (AdCache.nativeSetting != null && !adShown){
             binding.frAds.show()
             adShown = true
-            AdLoader.getInstance().showNativeAd(this, AdCache.nativeSetting!!, binding.frAds, binding.includedAdsBinding.shimmerContainerNative)
+            AdLoader.getInstance().showNativeAd(this, AdCache.nativeSetting, binding.frAds, binding.includedAdsBinding.shimmerContainerNative)
         }else if (!adShown){
             binding.frAds.hide()
         }
