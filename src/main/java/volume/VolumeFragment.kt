@@ -294,9 +294,8 @@ class VolumeFragment : BindingFragment<VisualizerBinding>(), AdCallback {
         // fills it until the ad is shown.
         if (AdCache.nativeExtraBoost != null) {
             showAdPlaceholder()
-            val root = view
             val shimmer =
-                root?.findViewById<ShimmerFrameLayout>(R.id.shimmer_small)
+                view?.findViewById<ShimmerFrameLayout>(R.id.shimmer_small)
             AdLoader.getInstance().showNativeAd(
                 act,
                 AdCache.nativeExtraBoost,

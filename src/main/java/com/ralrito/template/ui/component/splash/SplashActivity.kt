@@ -199,10 +199,9 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
             onConsentRequestStarted()
             val params = ConsentRequestParameters.Builder()
                 .setTagForUnderAgeOfConsent(false).build()
-            val consentInformation = ConsentStore.consentInformation
             // A failed consent update still starts the countdown, so a consent error cannot stall
             // the splash.
-            consentInformation?.requestConsentInfoUpdate(
+            ConsentStore.consentInformation?.requestConsentInfoUpdate(
                 activity, params, ConsentInfoUpdateSuccessListener(this)
             ) { formError -> // Handle the error.
                 startLoadingCountdown()
@@ -323,9 +322,8 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
             // Saving this flag makes later launches skip the consent request.
             putPreferenceValue(prefs(), "key_confirm_consent", true)
         } else {
-            val consentInformation = ConsentStore.consentInformation
             // On refusal, the stored consent state is reset.
-            consentInformation?.reset()
+            ConsentStore.consentInformation?.reset()
             AnalyticsTracker.logEvent("new_refuse_consent_1")
         }
         startLoadingCountdown()
