@@ -13,8 +13,8 @@ public final class MiscUtils {
         return new StringBuilder(size).append(prefix).append(index).toString();
     }
 
-    public static String appendChar(String str, char suffix) {
-        return str + suffix;
+    public static String appendChar(String text, char suffix) {
+        return text + suffix;
     }
 
     public static String concat(String a, String b, String c) {
@@ -34,16 +34,16 @@ public final class MiscUtils {
      * Case-sensitive: "pad" gives 1, "reflect" 2, "repeat" 3. Null throws NullPointerException,
      * and other text throws IllegalArgumentException.
      */
-    public static int gradientSpreadOf(String str) {
-        Objects.requireNonNull(str, "Name is null");
-        if (str.equals("pad")) {
+    public static int gradientSpreadOf(String name) {
+        Objects.requireNonNull(name, "Name is null");
+        if (name.equals("pad")) {
             return 1;
         }
-        if (str.equals("reflect")) {
+        if (name.equals("reflect")) {
             return 2;
         }
-        if (!str.equals("repeat")) {
-            throw new IllegalArgumentException("No enum constant com.caverock.androidsvg.SVG.GradientSpread.".concat(str));
+        if (!name.equals("repeat")) {
+            throw new IllegalArgumentException("No enum constant com.caverock.androidsvg.SVG.GradientSpread.".concat(name));
         }
         return 3;
     }
