@@ -283,7 +283,7 @@ class VerticalSeekbarCustom(context: Context, attrs: AttributeSet?) : SeekbarBas
     fun getProgressColor2() = progressColor2
 
     fun getLinearGradient() = gradient1
-    fun getLinearGradient2() = bgGradient
+    fun getBgGradient() = bgGradient
     /**
      * Stores the colour only. The gradients built in init are not rebuilt.
      */
@@ -311,7 +311,7 @@ class VerticalSeekbarCustom(context: Context, attrs: AttributeSet?) : SeekbarBas
         this.gradient1 = gradient
     }
 
-    fun setLinearGradient2(gradient: LinearGradient?) {
+    fun setBgGradient(gradient: LinearGradient?) {
         this.bgGradient = gradient
     }
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
