@@ -151,9 +151,6 @@ class MainActivity : BaseBindingActivity<HomeBinding>(), MainContract {
         viewScreenBorder = prefs().getInt("POSITON_VIEWSCREN_BORDER", 1)
         posLeft = prefs().getInt("st3_left", 0)
         posDown = prefs().getInt("st3_dow", 0)
-        val posUp = prefs().getInt("st3_posup", 0)
-        val posRight = prefs().getInt("st3_right", 0)
-        val radius = prefs().getInt("radius", 0)
 
         val receiver = ActionReceiver().apply {
             listener = object : ActionListener {
