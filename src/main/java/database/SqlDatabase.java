@@ -2,6 +2,7 @@ package database;
 
 import android.database.Cursor;
 import android.database.SQLException;
+import android.os.Build;
 import android.util.Pair;
 
 import androidx.annotation.RequiresApi;
@@ -30,7 +31,7 @@ public interface SqlDatabase extends Closeable {
     /**
      * Only callable on API level 16 and above, as the annotation requires.
      */
-    @RequiresApi(api = 16)
+    @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     boolean isWriteAheadLoggingEnabled();
     List<Pair<String, String>> getAttachedDbs();
 }
