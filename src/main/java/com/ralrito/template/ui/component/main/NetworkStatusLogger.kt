@@ -3,7 +3,7 @@ package com.ralrito.template.ui.component.main
 import logging.Logger
 
 /**
- * Logs connectivity changes reported by LiveDataObserverSource. A null value is not accepted.
+ * Logs connectivity changes reported by ConnectionLiveData. A null value is not accepted.
  */
 object NetworkStatusLogger : (Boolean?) -> Unit {
     override fun invoke(isConnected: Boolean?) {
