@@ -555,7 +555,7 @@ class EqualizerFragment : BindingFragment<EqualizerBinding>(), AdCallback {
             AdLoader.getInstance().showInterstitial(
                 equalizerFragment.requireContext(),
                 AdCache.interSave,
-                EqualizerSaveClickListener(equalizerFragment)
+                SaveScreenAdCallback(equalizerFragment)
             )
         }
     }

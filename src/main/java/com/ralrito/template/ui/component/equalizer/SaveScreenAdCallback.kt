@@ -8,7 +8,7 @@ import com.ralrito.template.ui.component.saver_equalizer.SaveEqualizerActivity
  * Launched through the fragment so that the result for the request code returns to the fragment's
  * onActivityResult.
  */
-class EqualizerSaveClickListener(val fragment: EqualizerFragment)
+class SaveScreenAdCallback(val fragment: EqualizerFragment)
     : BaseActionCallback() {
 
     override fun onNextAction() {
