@@ -116,22 +116,20 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
             // With the interstitial flag off or no connection, the flow goes straight to the
             // language screen. Otherwise the interstitial tasks and callbacks take over.
             if (interSplash && ConnectivityUtils.isConnected(splashActivity)) {
-                AdLoader.getInstance()
                 val interCallback = SplashInterCallback(splashActivity)
-                val adSlot = AdLoader.getInstance()
+                val adLoader = AdLoader.getInstance()
                 // AdLoader is one shared instance, so its flags are reset before new tasks are
                 // scheduled against it.
-                adSlot.isTimeout = false
-                adSlot.isAdShown = false
-                AdLoader.getInstance()
+                adLoader.isTimeout = false
+                adLoader.isAdShown = false
                 // Two deadlines are set: the delay task runs after 5 s, and the timeout task after
                 // 25 s caps the wait.
-                Handler().postDelayed(InterSplashDelayTask(adSlot, splashActivity, interCallback), 5000L)
-                // The handler and runnable are stored on the slot, so code holding the slot can
+                Handler().postDelayed(InterSplashDelayTask(adLoader, splashActivity, interCallback), 5000L)
+                // The handler and runnable are stored on the loader, so code holding the loader can
                 // reach this pending timeout.
-                Handler().also { adSlot.timeoutHandler = it }.postDelayed(InterSplashTimeoutTask(adSlot, splashActivity, interCallback).also { adSlot.timeoutRunnable = it }, 25000L)
-                adSlot.isLoadingInterSplash = true
-                adSlot.loadInterstitial(splashActivity, "YOUR_INTER_SPLASH_AD_UNIT_ID", InterSplashLoadCallback(adSlot, splashActivity, interCallback))
+                Handler().also { adLoader.timeoutHandler = it }.postDelayed(InterSplashTimeoutTask(adLoader, splashActivity, interCallback).also { adLoader.timeoutRunnable = it }, 25000L)
+                adLoader.isLoadingInterSplash = true
+                adLoader.loadInterstitial(splashActivity, "YOUR_INTER_SPLASH_AD_UNIT_ID", InterSplashLoadCallback(adLoader, splashActivity, interCallback))
             } else {
                 splashActivity.openLanguageScreen()
             }
@@ -147,19 +145,17 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
         val frBanner = binding.frBanner
         isLanguageSelected = prefs().getBoolean("KEY_SELECT_LANGUAGE", false)
         if (ConnectivityUtils.isConnected(this)) {
-            AdLoader.getInstance()
             val bannerCallback = BannerAdCallback()
-            val adSlot = AdLoader.getInstance()
+            val adLoader = AdLoader.getInstance()
             val frameLayoutBanner = findViewById<FrameLayout>(R.id.banner_container)
             val shimmerLayout = findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)
-            AdLoader.getInstance()
             shimmerLayout.visibility = View.VISIBLE
             shimmerLayout.startShimmer()
             try {
                 val adView = AdView(this)
                 adView.adUnitId = "YOUR_BANNER_SPLASH_AD_UNIT_ID"
                 frameLayoutBanner.addView(adView)
-                val adSize = adSlot.getAdSize(
+                val adSize = adLoader.getAdSize(
                     this,
                     "BANNER_INLINE_LARGE_STYLE"
                 )
@@ -169,13 +165,13 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
                 adView.setAdSize(adSize)
                 adView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
                 adView.adListener = BannerAdListener(
-                    adSlot,
+                    adLoader,
                     shimmerLayout,
                     frameLayoutBanner,
                     bannerCallback,
                     adView
                 )
-                adView.loadAd(adSlot.getAdRequest())
+                adView.loadAd(adLoader.getAdRequest())
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -203,10 +199,9 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
             onConsentRequestStarted()
             val params = ConsentRequestParameters.Builder()
                 .setTagForUnderAgeOfConsent(false).build()
-            val consentInformation = ConsentStore.consentInformation
             // A failed consent update still starts the countdown, so a consent error cannot stall
             // the splash.
-            consentInformation?.requestConsentInfoUpdate(
+            ConsentStore.consentInformation?.requestConsentInfoUpdate(
                 activity, params, ConsentInfoUpdateSuccessListener(this)
             ) { formError -> // Handle the error.
                 startLoadingCountdown()
@@ -265,18 +260,17 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
 
     override fun onResume() {
         super.onResume()
-        AdLoader.getInstance()
         val adCallback: AdCallback = object : AdCallback {
             override fun onNextAction() {
                 this@SplashActivity.openLanguageScreen()
             }
         }
-        val adSlot = AdLoader.getInstance()
+        val adLoader = AdLoader.getInstance()
         // Posted on the main looper with a 1 s delay. The callback's next action opens the
         // language screen.
         Handler(mainLooper).postDelayed(
             ResumeOpenAdTask(
-                adSlot,
+                adLoader,
                 this,
                 adCallback
             ), 1000
@@ -328,9 +322,8 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
             // Saving this flag makes later launches skip the consent request.
             putPreferenceValue(prefs(), "key_confirm_consent", true)
         } else {
-            val consentInformation = ConsentStore.consentInformation
             // On refusal, the stored consent state is reset.
-            consentInformation?.reset()
+            ConsentStore.consentInformation?.reset()
             AnalyticsTracker.logEvent("new_refuse_consent_1")
         }
         startLoadingCountdown()
