@@ -103,30 +103,30 @@ public final  class EdgeSettingsBindingImpl extends EdgeSettingsBinding {
      */
     public long dirtyFlags = -1L;
 
-    public EdgeSettingsBindingImpl(@Nullable DataBindingComponent androidx_databinding_DataBindingComponent, @NonNull View view) {
+    public EdgeSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 58 is the array size, one more than the highest index 57 used for disabled_settings.
         // Adding a view at index 58 requires raising this count, or mapBindings has no slot for
         // it.
-        this(androidx_databinding_DataBindingComponent, view, ViewDataBinding.mapBindings(androidx_databinding_DataBindingComponent, view, 58, null, viewIdToIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 58, null, viewIdToIndex));
     }
 
-    private EdgeSettingsBindingImpl(@Nullable DataBindingComponent androidx_databinding_DataBindingComponent, @NonNull View view, @NonNull Object[] objArr) {
+    private EdgeSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
         // Each cast takes the slot assigned in viewIdToIndex. For example, disabled_settings is 57
         // and edge_full is 21. If the layout changes a view's type, the cast throws
         // ClassCastException at construction.
-        super(androidx_databinding_DataBindingComponent, view, (LinearLayout) objArr[57], (ViewScreenShape) objArr[21], (ViewScreenShape) objArr[23], (ImageView) objArr[4], (ViewScreenShape) objArr[24], (ViewScreenShape) objArr[27], (ViewScreenShape) objArr[28], (ViewScreenShape) objArr[22], (ViewScreenShape) objArr[25], (FrameLayout) objArr[2], (ImageView) objArr[11], (ImageView) objArr[6], (LinearLayout) objArr[20], (LinearLayout) objArr[35], (LinearLayout) objArr[26], (ConstraintLayout) objArr[0], (LinearLayout) objArr[19], (LinearLayout) objArr[29], (LinearLayout) objArr[32], (LinearLayout) objArr[48], (LinearLayout) objArr[51], (LinearLayout) objArr[54], (LockableScrollView) objArr[1], (RadioButton) objArr[41], (RadioButton) objArr[40], (RadioButton) objArr[42], (RecyclerView) objArr[12], (SeekbarHorizontal) objArr[31], (SeekbarHorizontal) objArr[34], (SeekbarHorizontal) objArr[50], (SeekbarHorizontal) objArr[53], (SeekbarHorizontal) objArr[56], (SeekbarHorizontal) objArr[16], (SeekbarHorizontal) objArr[18], (SeekbarHorizontal) objArr[17], (SeekbarHorizontal) objArr[37], (SeekbarHorizontal) objArr[47], (SeekbarHorizontal) objArr[45], (SeekbarHorizontal) objArr[36], (SeekbarHorizontal) objArr[15], (TextView) objArr[9], (TextView) objArr[30], (TextView) objArr[33], (TextView) objArr[49], (TextView) objArr[52], (TextView) objArr[55], (ViewControlHolder) objArr[43]);
+        super(bindingComponent, view, (LinearLayout) bindings[57], (ViewScreenShape) bindings[21], (ViewScreenShape) bindings[23], (ImageView) bindings[4], (ViewScreenShape) bindings[24], (ViewScreenShape) bindings[27], (ViewScreenShape) bindings[28], (ViewScreenShape) bindings[22], (ViewScreenShape) bindings[25], (FrameLayout) bindings[2], (ImageView) bindings[11], (ImageView) bindings[6], (LinearLayout) bindings[20], (LinearLayout) bindings[35], (LinearLayout) bindings[26], (ConstraintLayout) bindings[0], (LinearLayout) bindings[19], (LinearLayout) bindings[29], (LinearLayout) bindings[32], (LinearLayout) bindings[48], (LinearLayout) bindings[51], (LinearLayout) bindings[54], (LockableScrollView) bindings[1], (RadioButton) bindings[41], (RadioButton) bindings[40], (RadioButton) bindings[42], (RecyclerView) bindings[12], (SeekbarHorizontal) bindings[31], (SeekbarHorizontal) bindings[34], (SeekbarHorizontal) bindings[50], (SeekbarHorizontal) bindings[53], (SeekbarHorizontal) bindings[56], (SeekbarHorizontal) bindings[16], (SeekbarHorizontal) bindings[18], (SeekbarHorizontal) bindings[17], (SeekbarHorizontal) bindings[37], (SeekbarHorizontal) bindings[47], (SeekbarHorizontal) bindings[45], (SeekbarHorizontal) bindings[36], (SeekbarHorizontal) bindings[15], (TextView) bindings[9], (TextView) bindings[30], (TextView) bindings[33], (TextView) bindings[49], (TextView) bindings[52], (TextView) bindings[55], (ViewControlHolder) bindings[43]);
         // 无对应字段的视图
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[10];
-        ImageView imvPosition = (ImageView) objArr[38];
-        ConstraintLayout layoutBorder = (ConstraintLayout) objArr[13];
-        ConstraintLayout layoutColor = (ConstraintLayout) objArr[8];
-        RelativeLayout layoutEdgeStatus = (RelativeLayout) objArr[3];
-        RelativeLayout layoutOverlay = (RelativeLayout) objArr[5];
-        LinearLayout layoutSettings = (LinearLayout) objArr[7];
-        RadioGroup radioGroup = (RadioGroup) objArr[39];
-        TextView tvTitleBorder = (TextView) objArr[14];
-        TextView tvViewHeightHolo = (TextView) objArr[46];
-        TextView tvViewWidthHolo = (TextView) objArr[44];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[10];
+        ImageView imvPosition = (ImageView) bindings[38];
+        ConstraintLayout layoutBorder = (ConstraintLayout) bindings[13];
+        ConstraintLayout layoutColor = (ConstraintLayout) bindings[8];
+        RelativeLayout layoutEdgeStatus = (RelativeLayout) bindings[3];
+        RelativeLayout layoutOverlay = (RelativeLayout) bindings[5];
+        LinearLayout layoutSettings = (LinearLayout) bindings[7];
+        RadioGroup radioGroup = (RadioGroup) bindings[39];
+        TextView tvTitleBorder = (TextView) bindings[14];
+        TextView tvViewHeightHolo = (TextView) bindings[46];
+        TextView tvViewWidthHolo = (TextView) bindings[44];
         // Clears the tag mapBindings used to place the root at slot 0, so the tag does not stay on
         // the view after binding.
         this.rootLayout.setTag(null);

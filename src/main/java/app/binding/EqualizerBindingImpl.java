@@ -50,22 +50,22 @@ public final  class EqualizerBindingImpl extends EqualizerBinding {
     /**
      * 关键构造方法
      */
-    public EqualizerBindingImpl(@Nullable DataBindingComponent androidx_databinding_DataBindingComponent, @NonNull View view) {
+    public EqualizerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 13 is the array size, one more than the highest index 12 for recycler_view_equalizer. It
         // must grow with any new indexed view.
-        this(androidx_databinding_DataBindingComponent, view, ViewDataBinding.mapBindings(androidx_databinding_DataBindingComponent, view, 13, null, viewIdToIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, viewIdToIndex));
     }
 
-    private EqualizerBindingImpl(@Nullable DataBindingComponent androidx_databinding_DataBindingComponent, @NonNull View view, @NonNull Object[] objArr) {
+    private EqualizerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
         // The casts follow viewIdToIndex. For example, croller_bass is 10, croller_vitualizer is
         // 11 and fr_ads is 2. A view type changed in the layout makes the matching cast throw when
         // the binding is created.
-        super(androidx_databinding_DataBindingComponent, view, (Croller) objArr[10], (Croller) objArr[11], (FrameLayout) objArr[2], (AppCompatImageView) objArr[8], (LinearLayout) objArr[4], (LinearLayout) objArr[7], (LockableScrollView) objArr[1], (RecyclerView) objArr[12], (TextView) objArr[5]);
+        super(bindingComponent, view, (Croller) bindings[10], (Croller) bindings[11], (FrameLayout) bindings[2], (AppCompatImageView) bindings[8], (LinearLayout) bindings[4], (LinearLayout) bindings[7], (LockableScrollView) bindings[1], (RecyclerView) bindings[12], (TextView) bindings[5]);
         // 无对应字段的视图
-        CardView cardView = (CardView) objArr[3];
-        CardView cardSave = (CardView) objArr[6];
-        LinearLayout linearLayout = (LinearLayout) objArr[9];
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        CardView cardView = (CardView) bindings[3];
+        CardView cardSave = (CardView) bindings[6];
+        LinearLayout linearLayout = (LinearLayout) bindings[9];
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and requests a rebind. Because there are no expressions, the
         // later executeBindings only clears the flag.

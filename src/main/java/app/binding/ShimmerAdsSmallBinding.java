@@ -15,8 +15,8 @@ public abstract class ShimmerAdsSmallBinding extends ViewDataBinding {
     @NonNull
     public final ShimmerFrameLayout shimmerViewContainer;
 
-    public ShimmerAdsSmallBinding(Object _bindingComponent, View _root, ShimmerFrameLayout shimmerLayout) {
+    public ShimmerAdsSmallBinding(Object _bindingComponent, View _root, ShimmerFrameLayout shimmerViewContainer) {
         super(_bindingComponent, _root, 0x0);
-        this.shimmerViewContainer = shimmerLayout;
+        this.shimmerViewContainer = shimmerViewContainer;
     }
 }

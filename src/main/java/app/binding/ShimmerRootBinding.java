@@ -15,8 +15,8 @@ public abstract class ShimmerRootBinding extends ViewDataBinding {
     @NonNull
     public final ShimmerFrameLayout shimmerContainerNative;
 
-    public ShimmerRootBinding(final Object bindingComponent, final View root, final ShimmerFrameLayout shimmerRoot) {
+    public ShimmerRootBinding(final Object bindingComponent, final View root, final ShimmerFrameLayout shimmerContainerNative) {
         super(bindingComponent, root, 0);
-        this.shimmerContainerNative = shimmerRoot;
+        this.shimmerContainerNative = shimmerContainerNative;
     }
 }

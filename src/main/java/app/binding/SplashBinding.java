@@ -25,9 +25,9 @@ public abstract class SplashBinding extends ViewDataBinding {
  * 带全部参数构造
  */
   public SplashBinding(Object _bindingComponent, View _root,
-      FrameLayout frameLayout, AppCompatImageView imgSplash, View includedView) {
+      FrameLayout frBanner, AppCompatImageView imgSplash, View includedView) {
     super(_bindingComponent, _root, 0);
-    this.frBanner = frameLayout;
+    this.frBanner = frBanner;
     this.imgSplash = imgSplash;
     this.includedView = includedView;
   }

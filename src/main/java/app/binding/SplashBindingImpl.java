@@ -25,7 +25,7 @@ public final  class SplashBindingImpl extends SplashBinding {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
     static {
-        // Slot 1 has no id entry. frameLayout reaches objArr[1] only through its binding tag,
+        // Slot 1 has no id entry. frBanner reaches bindings[1] only through its binding tag,
         // which is why that tag is cleared below.
         viewIdToIndex.put(R.id.include, 2);
         viewIdToIndex.put(R.id.gl_horizontal_50, 3);
@@ -36,23 +36,23 @@ public final  class SplashBindingImpl extends SplashBinding {
 
     public long dirtyFlags = -1L;
 
-    public SplashBindingImpl(@Nullable DataBindingComponent androidx_databinding_DataBindingComponent, @NonNull View view) {
+    public SplashBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 7 is one more than the highest index, 6 for ll_banner. A new view needs a higher count.
-        this(androidx_databinding_DataBindingComponent, view, ViewDataBinding.mapBindings(androidx_databinding_DataBindingComponent, view, 7, null, viewIdToIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdToIndex));
     }
 
-    private SplashBindingImpl(@Nullable DataBindingComponent androidx_databinding_DataBindingComponent, @NonNull View view, @NonNull Object[] objArr) {
+    private SplashBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
         // includedView takes slot 2 as a plain View. No cast narrows it, so any view type under
         // R.id.include is accepted.
-        super(androidx_databinding_DataBindingComponent, view, (FrameLayout) objArr[1], (AppCompatImageView) objArr[4], (View) objArr[2]);
+        super(bindingComponent, view, (FrameLayout) bindings[1], (AppCompatImageView) bindings[4], (View) bindings[2]);
         // 无对应字段的视图
-        Guideline guideline = (Guideline) objArr[3];
-        LinearLayoutCompat llBanner = (LinearLayoutCompat) objArr[6];
-        TextView txtAds = (TextView) objArr[5];
+        Guideline guideline = (Guideline) bindings[3];
+        LinearLayoutCompat llBanner = (LinearLayoutCompat) bindings[6];
+        TextView txtAds = (TextView) bindings[5];
         // Both tagged views, the frame at slot 1 and the root at slot 0, have their lookup tags
         // cleared after mapping.
         this.frBanner.setTag(null);
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // The binding has no expressions, so the rebind this schedules only resets dirtyFlags to
         // 0.

@@ -32,10 +32,10 @@ public abstract class VisualizerBinding extends ViewDataBinding {
      * Argument order here differs from slot order in the Impl. Callers must match by position in
      * this list.
      */
-    public VisualizerBinding(Object _bindingComponent, View _root, Croller crollerView, FrameLayout container, RecyclerView recyclerView, VisualizerViewCustom visualizerView1, VisualizerViewCustom visualizerView2) {
+    public VisualizerBinding(Object _bindingComponent, View _root, Croller crollerView, FrameLayout frAds, RecyclerView recyclerView, VisualizerViewCustom visualizerView1, VisualizerViewCustom visualizerView2) {
         super(_bindingComponent, _root, 0x0);
         this.crollerView = crollerView;
-        this.frAds = container;
+        this.frAds = frAds;
         this.recyclerView = recyclerView;
         this.visualizerView1 = visualizerView1;
         this.visualizerView2 = visualizerView2;
