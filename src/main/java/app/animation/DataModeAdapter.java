@@ -46,7 +46,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 
 /**
- * The mode selects behaviour only in d and apply; the other methods act the same for every mode.
+ * The mode selects behaviour only in onCompleted and apply; the other methods act the same for every mode.
  */
 public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper, p4_2, m2_2.a_2, com.facebook.internal.FeatureManager.Callback, EventStore.Mapper, VersionComponent.Extractor, ReportJsonParser.ObjectReader, PayloadTransformer {
 

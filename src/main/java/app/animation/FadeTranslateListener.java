@@ -10,7 +10,7 @@ import com.tools.sound.booster.equalizer2.R;
 /**
  * Single listener type whose mode picks the behaviour. Mode 0 fades and slides the view held by a
  * ViewAnimator. Any other mode casts the target to carbon.widget.RecyclerView and passes it to
- * RecyclerView.e.
+ * RecyclerView.updateTint.
  */
 public final class FadeTranslateListener implements ValueAnimator.AnimatorUpdateListener {
     public final int mode;

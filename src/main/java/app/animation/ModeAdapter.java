@@ -16,7 +16,7 @@ import tracking.Tracker;
 import java.util.HashSet;
 
 /**
- * The mode picks the behaviour of d; the other methods act the same for every mode. Instances
+ * The mode picks the behaviour of onCompleted; the other methods act the same for every mode. Instances
  * exist only for modes 0, 2, 3 and 4.
  */
 public final class ModeAdapter implements Animations.AnimatorFactory, com.facebook.internal.FeatureManager.Callback, VersionComponent.Extractor {

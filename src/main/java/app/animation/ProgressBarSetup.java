@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.util.Objects;
 
 /**
- * target is a ViewAnimator for setup and an RpcClient for then; the other use fails its cast.
+ * target is a ViewAnimator for animate and an RpcClient for then; the other use fails its cast.
  */
 public final class ProgressBarSetup implements AnimatorStartCallback, Continuation {
 

@@ -7,7 +7,7 @@ import carbon.widget.RecyclerView;
 
 /**
  * kind selects the action: 0 moves a ViewAnimator's view vertically, 1 redraws a Label, and any
- * other value passes target to RecyclerView.e. The target must be of the type its kind expects, or
+ * other value passes target to RecyclerView.updateTint. The target must be of the type its kind expects, or
  * the cast throws ClassCastException.
  */
 public final class TargetUpdateListener implements ValueAnimator.AnimatorUpdateListener {

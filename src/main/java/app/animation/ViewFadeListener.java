@@ -9,7 +9,7 @@ import com.tools.sound.booster.equalizer2.R;
 
 /**
  * Mode decides what the target is cast to. Mode 0 expects a ViewAnimator and animates its view;
- * every other mode expects a carbon.widget.RecyclerView and hands it to RecyclerView.e.
+ * every other mode expects a carbon.widget.RecyclerView and hands it to RecyclerView.updateTint.
  */
 public final class ViewFadeListener implements ValueAnimator.AnimatorUpdateListener {
     public final int mode;

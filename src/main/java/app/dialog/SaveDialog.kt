@@ -21,8 +21,7 @@ class SaveDialog(context: Context, private val is10Bands: Boolean, private val o
      */
     private var isValid = true
     /**
-     * Read once at construction, so names saved while the dialog is open are not seen. Requires
-     * appPreferences to be set or !! throws.
+     * Read once at construction, so names saved while the dialog is open are not seen.
      */
     private val presets: ArrayList<EqualizerPreset> = AppInstances.appPreferences.presets10
     private val folders: ArrayList<EqualizerPresetItem> = AppInstances.appPreferences.presets5
