@@ -215,7 +215,7 @@ public final class DataModeAdapter implements Animations.AnimatorFactory, Mapper
                 // that point, possibly none.
                 try {
                     encoder.encode(eventPayload, byteArrayOutputStream);
-                } catch (IOException e2) {
+                } catch (IOException e) {
                 }
                 return byteArrayOutputStream.toByteArray();
         }

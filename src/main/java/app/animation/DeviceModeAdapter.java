@@ -79,8 +79,8 @@ public final class DeviceModeAdapter implements Animations.AnimatorFactory, Mapp
                     if (RuleFilter.rules != null) {
                         RuleFilter.enabled = true;
                     }
-                } catch (Throwable th2) {
-                    CrashGuard.handle(th2, RuleFilter.class);
+                } catch (Throwable th) {
+                    CrashGuard.handle(th, RuleFilter.class);
                 }
             }
         }

@@ -77,10 +77,10 @@ public final class ModeAdapter implements Animations.AnimatorFactory, com.facebo
                                 EventFilter.enabled = true;
                             }
                             break;
-                        } catch (Throwable th2) {
+                        } catch (Throwable th) {
                             // Any failure is recorded against the class, so later calls skip this
                             // whole block.
-                            CrashGuard.handle(th2, EventFilter.class);
+                            CrashGuard.handle(th, EventFilter.class);
                         }
                     }
                 }
@@ -91,16 +91,16 @@ public final class ModeAdapter implements Animations.AnimatorFactory, com.facebo
                     if (!CrashGuard.hasCrashed(Tracker.class)) {
                         try {
                             Tracker.enabled.set(true);
-                        } catch (Throwable th3) {
-                            CrashGuard.handle(th3, Tracker.class);
+                        } catch (Throwable th) {
+                            CrashGuard.handle(th, Tracker.class);
                         }
                     }
                 } else {
                     if (!CrashGuard.hasCrashed(Tracker.class)) {
                         try {
                             Tracker.enabled.set(false);
-                        } catch (Throwable th4) {
-                            CrashGuard.handle(th4, Tracker.class);
+                        } catch (Throwable th) {
+                            CrashGuard.handle(th, Tracker.class);
                         }
                     }
                 }

@@ -17,9 +17,9 @@ public final class SaturationFadeListener implements ValueAnimator.AnimatorUpdat
         public ColorMatrix saturationMatrix;
         public ColorMatrix scaleMatrix;
 
-        public SaturationFadeListener(ViewAnimator viewAnimator, AccelerateDecelerateInterpolator accelerateDecelerateInterpolator) {
-            this.animator = viewAnimator;
-            this.interpolator = accelerateDecelerateInterpolator;
+        public SaturationFadeListener(ViewAnimator animator, AccelerateDecelerateInterpolator interpolator) {
+            this.animator = animator;
+            this.interpolator = interpolator;
             this.saturationMatrix = new ColorMatrix();
             this.scaleMatrix = new ColorMatrix();
         }

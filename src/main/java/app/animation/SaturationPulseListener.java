@@ -16,9 +16,9 @@ public final class SaturationPulseListener implements ValueAnimator.AnimatorUpda
         public ColorMatrix saturationMatrix;
         public ColorMatrix scaleMatrix;
 
-        public SaturationPulseListener(ViewAnimator viewAnimator, AccelerateDecelerateInterpolator accelerateDecelerateInterpolator) {
-            this.animator = viewAnimator;
-            this.interpolator = accelerateDecelerateInterpolator;
+        public SaturationPulseListener(ViewAnimator animator, AccelerateDecelerateInterpolator interpolator) {
+            this.animator = animator;
+            this.interpolator = interpolator;
             this.saturationMatrix = new ColorMatrix();
             this.scaleMatrix = new ColorMatrix();
         }

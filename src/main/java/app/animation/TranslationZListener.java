@@ -8,8 +8,8 @@ public final class TranslationZListener implements ValueAnimator.AnimatorUpdateL
 
     public final ElevationView view;
 
-    public TranslationZListener(ElevationView elevationView) {
-        this.view = elevationView;
+    public TranslationZListener(ElevationView view) {
+        this.view = view;
     }
 
     @Override

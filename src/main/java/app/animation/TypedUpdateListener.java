@@ -35,10 +35,10 @@ public final class TypedUpdateListener implements ValueAnimator.AnimatorUpdateLi
                 ViewCompat.postInvalidateOnAnimation(view);
                 return;
             default:
-                ValueView view2 = (ValueView) this.target;
-                view2.animatedValue = ((Float) animation.getAnimatedValue()).floatValue();
+                ValueView valueView = (ValueView) this.target;
+                valueView.animatedValue = ((Float) animation.getAnimatedValue()).floatValue();
                 // postInvalidate lets this update run off the UI thread.
-                view2.postInvalidate();
+                valueView.postInvalidate();
                 return;
         }
     }

@@ -100,6 +100,6 @@ class PermissionDialog(
     }
 
     companion object {
-        const val ALLOC_PLACEHOLDER = 0
+        const val DEFAULT_CODE = 0
     }
 }

@@ -31,8 +31,8 @@ public final class ClickDispatcher implements View.OnClickListener {
 		// other value is SettingActivity; a mismatched target throws ClassCastException.
 		switch (mode) {
 			case 0:
-				FloatingActionButton target = (FloatingActionButton) this.target;
-				target.menu.toggle();
+				FloatingActionButton fab = (FloatingActionButton) this.target;
+				fab.menu.toggle();
 				break;
 			case 1:
 				EqualizerFragment fragment = (EqualizerFragment) this.target;

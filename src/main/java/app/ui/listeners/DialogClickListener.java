@@ -29,8 +29,8 @@ public final class DialogClickListener implements View.OnClickListener {
 		// SettingActivity; a mismatched target throws ClassCastException.
 		switch (mode) {
 			case 0:
-				FloatingActionButton target = (FloatingActionButton) this.target;
-				target.menu.toggle();
+				FloatingActionButton fab = (FloatingActionButton) this.target;
+				fab.menu.toggle();
 				break;
 			case 1:
 				d0 button = (d0) this.target;

@@ -19,9 +19,9 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
 		// both gain and loss.
 		switch (mode) {
 			case 0:
-				FocusGainListener target = (FocusGainListener) this.target;
+				FocusGainListener listener = (FocusGainListener) this.target;
 				if (hasFocus)
-					target.onFocusGained();
+					listener.onFocusGained();
 				break;
 			default:
 				FocusStateDelegate delegate = (FocusStateDelegate) this.target;
