@@ -1,4 +1,4 @@
-// Stand-in for the Carbon UI library's Button: its state set and tint refresh.
+// Stand-in for the Carbon UI library's Button: its tint refresh.
 package carbon.widget;
 
 import android.content.Context;
@@ -6,8 +6,6 @@ import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
 public class Button extends android.widget.Button {
-    public static final int[] STATE_SET = {android.R.attr.state_enabled};
-
     public Button(Context context) {
         super(context);
     }

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class c_2 extends RecyclerView {
-    public static int d0;
-
     public RecyclerView.OnItemClickedListener onItemClickedListener;
 
     public c_2(Context context) {

@@ -121,7 +121,6 @@ public final class ConfigModeAdapter implements Animations.AnimatorFactory, Item
 
     @Override
     public final boolean applies(int position) {
-        int d0 = carbon.widget.c_2.d0;
         return position == 0;
     }
 

@@ -64,7 +64,6 @@ public final class DeviceModeAdapter implements Animations.AnimatorFactory, Mapp
                 try {
                     if (!CrashGuard.hasCrashed(ruleFilter)) {
                         try {
-                            com.facebook.internal.FetchedAppSettingsManager settingsManager = com.facebook.internal.FetchedAppSettingsManager.INSTANCE;
                             com.facebook.internal.FetchedAppSettings appSettings = com.facebook.internal.FetchedAppSettingsManager.queryAppSettings(SdkConfig.getApplicationId(), false);
                             // Null settings keep the rules already held.
                             if (appSettings != null) {

@@ -9,9 +9,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import functions.ResultMapper;
-import reports.TaskUtils;
 
-import java.util.concurrent.ExecutorService;
 
 public final class FadeInTaskCallback implements AnimatorStartCallback,
         ResultMapper, Continuation {
@@ -58,7 +56,6 @@ public final class FadeInTaskCallback implements AnimatorStartCallback,
     @Override
     public Object then(Task task) {
         TaskCompletionSource<Object> source = (TaskCompletionSource<Object>) target;
-        ExecutorService executor = TaskUtils.EXECUTOR;
         // trySet* leaves a source that is already complete untouched and does not throw. A failed
         // task with no exception, such as a cancelled one, sets nothing.
         if (task.isSuccessful()) {

@@ -58,7 +58,6 @@ public final class ModeAdapter implements Animations.AnimatorFactory, com.facebo
                         try {
                             if (!CrashGuard.hasCrashed(eventFilter)) {
                                 try {
-                                    com.facebook.internal.FetchedAppSettingsManager settingsManager = com.facebook.internal.FetchedAppSettingsManager.INSTANCE;
                                     com.facebook.internal.FetchedAppSettings appSettings = com.facebook.internal.FetchedAppSettingsManager.queryAppSettings(SdkConfig.getApplicationId(), false);
                                     if (appSettings != null) {
                                         HashSet<String> loadedNames = com.facebook.internal.Utility.convertJSONArrayToHashSet(appSettings.getBlocklistEvents());

@@ -21,7 +21,6 @@ import bundles.BundleReceiver;
 import com.ralrito.template.ui.component.edge.EdgeLightingFragment;
 import items.ItemDivider;
 import relay.BundleRelay;
-import reports.TaskUtils;
 import kotlin.jvm.internal.Intrinsics;
 import sessions.EventGDTLogger;
 import sessions.SessionEvent;
@@ -34,7 +33,6 @@ import app.network.SettingsIntentsKt;
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 
 /**
  * Each method casts target to the type that its interface use needs. A target of the wrong type
@@ -64,7 +62,6 @@ public final class TaskCallback implements AnimatorStartCallback, ItemDivider.Po
     @Override
     public Object then(Task task) {
         CountDownLatch latch = (CountDownLatch) target;
-        ExecutorService executor = TaskUtils.EXECUTOR;
         // One count is released whether the task succeeded or failed, so a waiter never blocks on
         // a failed task.
         latch.countDown();

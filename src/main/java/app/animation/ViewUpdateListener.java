@@ -39,7 +39,6 @@ public final class ViewUpdateListener implements ValueAnimator.AnimatorUpdateLis
             }
             case 1: {
                 Button view = (Button) target;
-                int[] states = Button.STATE_SET;
                 view.updateBackgroundTint();
                 // Schedules a redraw on the next animation frame instead of redrawing at once.
                 ViewCompat.postInvalidateOnAnimation(view);

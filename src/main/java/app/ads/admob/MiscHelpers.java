@@ -4,13 +4,10 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
-import com.google.firebase.components.Lazy;
-import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.concurrent.UiExecutor;
 import com.mbridge.msdk.foundation.tools.ad_2;
 
 import java.util.HashMap;
-import java.util.concurrent.ScheduledExecutorService;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -131,7 +128,6 @@ public final class MiscHelpers implements OnCompleteListener<Boolean>, Component
 
     @Override
     public Object create(ComponentContainer container) {
-        Lazy<ScheduledExecutorService> executor = ExecutorsRegistrar.BG_EXECUTOR;
         // The container is not consulted; every call returns the same shared instance.
         return UiExecutor.INSTANCE;
     }

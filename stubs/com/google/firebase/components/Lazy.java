@@ -1,5 +1,0 @@
-// Stand-in for firebase-components' Lazy.
-package com.google.firebase.components;
-
-public final class Lazy<T> {
-}
