@@ -51,7 +51,7 @@ public final class StateAnimatorController {
                 target = getTarget();
                 int stateSize = states.size();
                 for (int i = 0; i < stateSize; i++) {
-                    Animator animator = ((StateEntry) states.get(Integer.valueOf(i))).animator;
+                    Animator animator = ((StateEntry) states.get(i)).animator;
                     if (target.getAnimator() == animator) {
                         animator.cancel();
                     }
@@ -78,7 +78,7 @@ public final class StateAnimatorController {
         StateEntry stateEntry = null;
         int size = states.size();
         for (int i = 0; i < size; i++) {
-            StateEntry candidate = (StateEntry) states.get(Integer.valueOf(i));
+            StateEntry candidate = (StateEntry) states.get(i);
             if (StateSet.stateSetMatches(candidate.stateSpec, stateSet)) {
                 stateEntry = candidate;
                 break;

@@ -82,7 +82,7 @@ public final class GradientBorderView extends View {
         settings = Prefs.instance;
         config = settings.getBorderConfig();
         // A stroke width of 8 gives a margin of 2 on every side.
-        margin = config.strokeWidth / (float) 4;
+        margin = config.strokeWidth / 4f;
         speed = config.speed;
         loadStyle();
         strokePaint = new Paint();
@@ -500,9 +500,9 @@ public final class GradientBorderView extends View {
         borderPath.lineTo(viewWidth, 0);
         // Three arcs form the drop: shoulders on either side and a half ellipse in the middle,
         // waterDropHeight deep.
-        borderPath.arcTo(new RectF((viewWidth / 2f) - (viewWidth / 5f) - (viewWidth / 10f) - 0, 0, (viewWidth / 2f) - (viewWidth / 10f) + 0, waterDropHeight), 270, 90, true);
-        borderPath.arcTo(new RectF((viewWidth / 2f) - (viewWidth / 10f) + 0, 0, (viewWidth / 2) + (viewWidth / 10f) - 0, waterDropHeight), 0, 180, true);
-        borderPath.arcTo(new RectF((viewWidth / 2f) + (viewWidth / 10f) - 0, 0, (viewWidth / 2f) + viewWidth / 5f + (viewWidth / 10f) + 0, waterDropHeight), 180, 90, true);
+        borderPath.arcTo(new RectF((viewWidth / 2f) - (viewWidth / 5f) - (viewWidth / 10f), 0, (viewWidth / 2f) - (viewWidth / 10f), waterDropHeight), 270, 90, true);
+        borderPath.arcTo(new RectF((viewWidth / 2f) - (viewWidth / 10f), 0, (viewWidth / 2) + (viewWidth / 10f), waterDropHeight), 0, 180, true);
+        borderPath.arcTo(new RectF((viewWidth / 2f) + (viewWidth / 10f), 0, (viewWidth / 2f) + viewWidth / 5f + (viewWidth / 10f), waterDropHeight), 180, 90, true);
         invalidate();
     }
 

@@ -19,7 +19,7 @@ abstract class BindingListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHol
     open fun onPostBind(binding: ViewDataBinding, item: T, position: Int) {}
     override fun getItemCount(): Int {
         // An empty list gives 0.
-        return if (!items.isNullOrEmpty()) items!!.size else 0
+        return if (!items.isNullOrEmpty()) items.size else 0
     }
 
     /**
