@@ -16,7 +16,6 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.tools.sound.booster.equalizer2.R;
 
-import app.binding.EdgeSettingsBinding;
 import bundles.BundleReceiver;
 import com.ralrito.template.ui.component.edge.EdgeLightingFragment;
 import items.ItemDivider;
@@ -104,7 +103,7 @@ public final class TaskCallback implements AnimatorStartCallback, ItemDivider.Po
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The result object is unused. The overlay permission is read again from Settings instead.
         boolean canDrawOverlays = Settings.canDrawOverlays(fragment.getContext());
-        ((EdgeSettingsBinding) fragment.getBinding()).imvOverlay.setImageResource(canDrawOverlays ? R.drawable.img_switch_on : R.drawable.img_switch_off);
+        fragment.getBinding().imvOverlay.setImageResource(canDrawOverlays ? R.drawable.img_switch_on : R.drawable.img_switch_off);
         // Stores the state under DRAWOTHERAPP so later reads match the switch icon.
         fragment.getAppPreferences().putBoolean("DRAWOTHERAPP", canDrawOverlays);
         if (canDrawOverlays) {
