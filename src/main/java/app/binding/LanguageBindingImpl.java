@@ -52,7 +52,7 @@ public final class LanguageBindingImpl extends LanguageBinding {
     }
 
     private LanguageBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        // container comes from slot 1, image from slot 5 (iv_done) and recyclerView from slot 7
+        // frAds comes from slot 1, ivDone from slot 5 (iv_done) and recyclerView from slot 7
         // (rcl_language).
         super(bindingComponent, root, (FrameLayout) bindings[1], (ImageView) bindings[5],
                 (RecyclerView) bindings[7]);

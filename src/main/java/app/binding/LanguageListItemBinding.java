@@ -37,7 +37,7 @@ public final class LanguageListItemBinding extends LanguageItemBaseBinding {
     }
 
     private LanguageListItemBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        // The base takes checkbox, image, title, so the slots are passed as 4, 2, 3 rather than in
+        // The base takes checkBox, avatar, title, so the slots are passed as 4, 2, 3 rather than in
         // table order.
         super(bindingComponent, root, (AppCompatCheckBox)bindings[4], (CircleImageView)bindings[2], (TextView)bindings[3]);
         final ConstraintLayout container = (ConstraintLayout)bindings[1];

@@ -44,7 +44,7 @@ public final class LoadingAdsBindingImpl extends LoadingAdsBinding {
     }
 
     private LoadingAdsBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        // progressBar comes from slot 4 (pb_loading) and loadingText from slot 3 (tv_loading). A
+        // progressBar comes from slot 4 (pb_loading) and tvLoading from slot 3 (tv_loading). A
         // view type changed in the layout breaks these casts.
         super(bindingComponent, root, (FrameLayout) bindings[1], (ShimmerAdsSmallBinding) bindings[2],
                 (ProgressBar) bindings[4], (AppCompatTextView) bindings[3]);
