@@ -64,7 +64,6 @@ public final class DeviceModeAdapter implements Animations.AnimatorFactory, Mapp
                 try {
                     if (!CrashGuard.hasCrashed(ruleFilter)) {
                         try {
-                            com.facebook.internal.FetchedAppSettingsManager settingsManager = com.facebook.internal.FetchedAppSettingsManager.INSTANCE;
                             com.facebook.internal.FetchedAppSettings appSettings = com.facebook.internal.FetchedAppSettingsManager.queryAppSettings(SdkConfig.getApplicationId(), false);
                             // Null settings keep the rules already held.
                             if (appSettings != null) {
@@ -79,8 +78,8 @@ public final class DeviceModeAdapter implements Animations.AnimatorFactory, Mapp
                     if (RuleFilter.rules != null) {
                         RuleFilter.enabled = true;
                     }
-                } catch (Throwable th2) {
-                    CrashGuard.handle(th2, RuleFilter.class);
+                } catch (Throwable th) {
+                    CrashGuard.handle(th, RuleFilter.class);
                 }
             }
         }
@@ -96,7 +95,7 @@ public final class DeviceModeAdapter implements Animations.AnimatorFactory, Mapp
         PackageManager packageManager = ((Context) context).getPackageManager();
         // The first match wins, in the order tv, watch, auto, embedded. Embedded is checked only
         // on API 26 and above; no match gives the empty string.
-        return packageManager.hasSystemFeature("android.hardware.type.television") ? "tv" : packageManager.hasSystemFeature("android.hardware.type.watch") ? "watch" : packageManager.hasSystemFeature("android.hardware.type.automotive") ? "auto" : Build.VERSION.SDK_INT >= 26 && packageManager.hasSystemFeature("android.hardware.type.embedded") ? "embedded" : "";
+        return packageManager.hasSystemFeature("android.hardware.type.television") ? "tv" : packageManager.hasSystemFeature("android.hardware.type.watch") ? "watch" : packageManager.hasSystemFeature("android.hardware.type.automotive") ? "auto" : Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && packageManager.hasSystemFeature("android.hardware.type.embedded") ? "embedded" : "";
     }
 
     @Override

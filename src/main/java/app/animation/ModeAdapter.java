@@ -16,7 +16,7 @@ import tracking.Tracker;
 import java.util.HashSet;
 
 /**
- * The mode picks the behaviour of d; the other methods act the same for every mode. Instances
+ * The mode picks the behaviour of onCompleted; the other methods act the same for every mode. Instances
  * exist only for modes 0, 2, 3 and 4.
  */
 public final class ModeAdapter implements Animations.AnimatorFactory, com.facebook.internal.FeatureManager.Callback, VersionComponent.Extractor {
@@ -58,7 +58,6 @@ public final class ModeAdapter implements Animations.AnimatorFactory, com.facebo
                         try {
                             if (!CrashGuard.hasCrashed(eventFilter)) {
                                 try {
-                                    com.facebook.internal.FetchedAppSettingsManager settingsManager = com.facebook.internal.FetchedAppSettingsManager.INSTANCE;
                                     com.facebook.internal.FetchedAppSettings appSettings = com.facebook.internal.FetchedAppSettingsManager.queryAppSettings(SdkConfig.getApplicationId(), false);
                                     if (appSettings != null) {
                                         HashSet<String> loadedNames = com.facebook.internal.Utility.convertJSONArrayToHashSet(appSettings.getBlocklistEvents());
@@ -77,10 +76,10 @@ public final class ModeAdapter implements Animations.AnimatorFactory, com.facebo
                                 EventFilter.enabled = true;
                             }
                             break;
-                        } catch (Throwable th2) {
+                        } catch (Throwable th) {
                             // Any failure is recorded against the class, so later calls skip this
                             // whole block.
-                            CrashGuard.handle(th2, EventFilter.class);
+                            CrashGuard.handle(th, EventFilter.class);
                         }
                     }
                 }
@@ -91,16 +90,16 @@ public final class ModeAdapter implements Animations.AnimatorFactory, com.facebo
                     if (!CrashGuard.hasCrashed(Tracker.class)) {
                         try {
                             Tracker.enabled.set(true);
-                        } catch (Throwable th3) {
-                            CrashGuard.handle(th3, Tracker.class);
+                        } catch (Throwable th) {
+                            CrashGuard.handle(th, Tracker.class);
                         }
                     }
                 } else {
                     if (!CrashGuard.hasCrashed(Tracker.class)) {
                         try {
                             Tracker.enabled.set(false);
-                        } catch (Throwable th4) {
-                            CrashGuard.handle(th4, Tracker.class);
+                        } catch (Throwable th) {
+                            CrashGuard.handle(th, Tracker.class);
                         }
                     }
                 }

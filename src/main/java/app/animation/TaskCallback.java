@@ -16,12 +16,10 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.tools.sound.booster.equalizer2.R;
 
-import app.binding.EdgeSettingsBinding;
 import bundles.BundleReceiver;
 import com.ralrito.template.ui.component.edge.EdgeLightingFragment;
 import items.ItemDivider;
 import relay.BundleRelay;
-import reports.TaskUtils;
 import kotlin.jvm.internal.Intrinsics;
 import sessions.EventGDTLogger;
 import sessions.SessionEvent;
@@ -34,7 +32,6 @@ import app.network.SettingsIntentsKt;
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 
 /**
  * Each method casts target to the type that its interface use needs. A target of the wrong type
@@ -64,7 +61,6 @@ public final class TaskCallback implements AnimatorStartCallback, ItemDivider.Po
     @Override
     public Object then(Task task) {
         CountDownLatch latch = (CountDownLatch) target;
-        ExecutorService executor = TaskUtils.EXECUTOR;
         // One count is released whether the task succeeded or failed, so a waiter never blocks on
         // a failed task.
         latch.countDown();
@@ -107,7 +103,7 @@ public final class TaskCallback implements AnimatorStartCallback, ItemDivider.Po
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The result object is unused. The overlay permission is read again from Settings instead.
         boolean canDrawOverlays = Settings.canDrawOverlays(fragment.getContext());
-        ((EdgeSettingsBinding) fragment.getBinding()).imvOverlay.setImageResource(canDrawOverlays ? R.drawable.img_switch_on : R.drawable.img_switch_off);
+        fragment.getBinding().imvOverlay.setImageResource(canDrawOverlays ? R.drawable.img_switch_on : R.drawable.img_switch_off);
         // Stores the state under DRAWOTHERAPP so later reads match the switch icon.
         fragment.getAppPreferences().putBoolean("DRAWOTHERAPP", canDrawOverlays);
         if (canDrawOverlays) {
