@@ -51,7 +51,6 @@ class AdLoadingDialog(private val activity: Activity, private val onFinished: ()
         // An exception while showing is swallowed and the area stays visible.
         when {
             AdCache.nativeBack != null -> {
-                AdLoader.getInstance()
                 binding.frAds.visibility = View.VISIBLE
                 try {
                     AdLoader.getInstance().showNativeAd(activity, AdCache.nativeBack, binding.frAds,

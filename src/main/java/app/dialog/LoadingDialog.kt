@@ -49,7 +49,6 @@ class LoadingDialog(private val activity: Activity, private val onFinished: () -
         // and the ad area stays visible.
         when {
             AdCache.nativeLoading != null -> {
-                AdLoader.getInstance()
                 binding.frAds.visibility = View.VISIBLE
                 try {
                     AdLoader.getInstance().showNativeAd(activity, AdCache.nativeLoading, binding.frAds,
