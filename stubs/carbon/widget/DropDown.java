@@ -9,10 +9,6 @@ public class DropDown extends android.widget.TextView {
     /** True while the popup is showing. */
     public boolean isShowingPopup;
 
-    public DropDown(Context context) {
-        super(context);
-    }
-
     public DropDown(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 public class FloatingActionButton extends ImageView {
     public final Menu menu = new Menu();
 
-    public FloatingActionButton(Context context) {
-        super(context);
-    }
-
     public FloatingActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,10 +8,6 @@ import android.util.AttributeSet;
 import androidx.core.view.ViewCompat;
 
 public class ImageView extends android.widget.ImageView {
-    public ImageView(Context context) {
-        super(context);
-    }
-
     public ImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -5,10 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class Label extends android.widget.TextView {
-    public Label(Context context) {
-        super(context);
-    }
-
     public Label(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -12,10 +12,6 @@ public class ProgressView extends View {
     private float barWidth = 4;
     private float barPadding;
 
-    public ProgressView(Context context) {
-        this(context, null);
-    }
-
     public ProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);

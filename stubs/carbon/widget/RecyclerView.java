@@ -8,10 +8,6 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 
 public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
-    public RecyclerView(Context context) {
-        super(context);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,10 +8,6 @@ import android.util.AttributeSet;
 import androidx.core.view.ViewCompat;
 
 public class TextView extends android.widget.TextView {
-    public TextView(Context context) {
-        super(context);
-    }
-
     public TextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,10 +9,6 @@ public class c_2 extends RecyclerView {
 
     public RecyclerView.OnItemClickedListener onItemClickedListener;
 
-    public c_2(Context context) {
-        super(context);
-    }
-
     public c_2(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -30,10 +30,6 @@ public class Croller extends View {
     private int max = 30;
     private OnCrollerChangeListener listener;
 
-    public Croller(Context context) {
-        this(context, null);
-    }
-
     public Croller(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);
