@@ -45,15 +45,6 @@ public class Croller extends View {
         invalidate();
     }
 
-    public int getMax() {
-        return max;
-    }
-
-    public void setMax(int max) {
-        this.max = Math.max(1, max);
-        setProgress(progress);
-    }
-
     public void setOnCrollerChangeListener(OnCrollerChangeListener listener) {
         this.listener = listener;
     }
