@@ -1,23 +1,14 @@
-// Stand-in for the Facebook SDK's app settings manager: settings held per application id.
+// Stand-in for the Facebook SDK's app settings manager: nothing is fetched, so no application has settings.
 package com.facebook.internal;
-
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public final class FetchedAppSettingsManager {
     public static final FetchedAppSettingsManager INSTANCE = new FetchedAppSettingsManager();
 
-    private static final Map<String, FetchedAppSettings> settings = new ConcurrentHashMap<>();
-
     private FetchedAppSettingsManager() {
     }
 
-    /** The settings stored for the application, or null; nothing is fetched here. */
+    /** Always null: no settings are fetched or stored here. */
     public static FetchedAppSettings queryAppSettings(String applicationId, boolean forceRequery) {
-        return applicationId == null ? null : settings.get(applicationId);
-    }
-
-    public static void put(String applicationId, FetchedAppSettings appSettings) {
-        settings.put(applicationId, appSettings);
+        return null;
     }
 }
