@@ -1,10 +1,8 @@
-// Stand-in for Lottie's composition layer (internal, not public in the served AAR): the progress it draws at.
+// Stand-in for Lottie's composition layer (internal, not public in the served AAR): told the progress to draw at.
 package layers;
 
 public class LayerGroup {
-    public float progress;
-
+    /** Nothing is drawn here, so the progress is not kept. */
     public void setProgress(float progress) {
-        this.progress = progress;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Carbon UI library view drawn frame by frame.
+// Stand-in for a Carbon UI library view drawn frame by frame: its frame step.
 package views;
 
 import android.content.Context;
@@ -6,14 +6,11 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AnimatedDrawView extends View {
-    public long frame;
-
     public AnimatedDrawView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** Advances to the next frame. */
+    /** Nothing to advance: this view draws no frames of its own. */
     public void updateFrame() {
-        frame++;
     }
 }

@@ -4,10 +4,7 @@ package com.applovin.impl;
 import android.view.View;
 
 public class d0 {
-    /** The last view clicked. */
-    public View clicked;
-
+    /** The click goes nowhere: there is no SDK to handle it. */
     public static void a(d0 handler, View view) {
-        handler.clicked = view;
     }
 }
