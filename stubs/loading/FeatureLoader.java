@@ -5,15 +5,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class FeatureLoader {
     public static final AtomicBoolean enabled = new AtomicBoolean();
-    public static volatile boolean loaded;
 
     private FeatureLoader() {
     }
 
-    /** Marks the feature loaded once it is enabled. */
+    /** There is no feature to load here. */
     public static void load() {
-        if (enabled.get()) {
-            loaded = true;
-        }
     }
 }
