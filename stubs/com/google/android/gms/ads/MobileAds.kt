@@ -50,11 +50,8 @@ abstract class AdListener {
 class AdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     var adUnitId: String? = null
     var adListener: AdListener? = null
-    private var size: AdSize? = null
-
-    fun setAdSize(size: AdSize) {
-        this.size = size
-    }
+    /** No ad is ever shown, so the size is not kept. */
+    fun setAdSize(size: AdSize) {}
 
     fun loadAd(request: AdRequest) {
         Handler(Looper.getMainLooper()).post { adListener?.onAdFailedToLoad(LoadAdError.noFill()) }
