@@ -3,17 +3,17 @@ package sdk;
 
 public final class SdkConfig {
     public static volatile boolean featureEnabled;
-    public static volatile String applicationId;
-    public static volatile boolean reportingEnabled;
 
     private SdkConfig() {
     }
 
+    /** No Facebook app is set up here, so there is no application id. */
     public static String getApplicationId() {
-        return applicationId;
+        return null;
     }
 
+    /** Error reporting is off: there is no server to report to. */
     public static boolean isReportingEnabled() {
-        return reportingEnabled;
+        return false;
     }
 }

@@ -6,14 +6,12 @@ import org.json.JSONArray;
 import java.util.HashSet;
 
 public final class Utility {
-    /** Set when data processing is restricted for this user. */
-    public static volatile boolean dataProcessingRestricted;
-
     private Utility() {
     }
 
+    /** Data processing is never restricted here: no user settings are fetched. */
     public static boolean isDataProcessingRestricted() {
-        return dataProcessingRestricted;
+        return false;
     }
 
     /** The strings of a JSON array as a set; null for null. */
