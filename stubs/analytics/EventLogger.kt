@@ -1,4 +1,4 @@
-// Stand-in for an unidentified analytics event logger: logs each event name.
+// Stand-in for an unidentified analytics event logger: logs each event name with its parameters.
 package analytics
 
 import android.os.Bundle
