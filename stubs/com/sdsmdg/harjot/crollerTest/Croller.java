@@ -30,10 +30,6 @@ public class Croller extends View {
     private int max = 30;
     private OnCrollerChangeListener listener;
 
-    public Croller(Context context) {
-        this(context, null);
-    }
-
     public Croller(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);
@@ -47,15 +43,6 @@ public class Croller extends View {
     public void setProgress(int progress) {
         this.progress = Math.max(0, Math.min(max, progress));
         invalidate();
-    }
-
-    public int getMax() {
-        return max;
-    }
-
-    public void setMax(int max) {
-        this.max = Math.max(1, max);
-        setProgress(progress);
     }
 
     public void setOnCrollerChangeListener(OnCrollerChangeListener listener) {
