@@ -55,6 +55,7 @@ class ConsentInformation {
     object ConsentStatus {
         const val UNKNOWN = 0
         const val NOT_REQUIRED = 1
+        const val REQUIRED = 2
     }
 
     companion object {

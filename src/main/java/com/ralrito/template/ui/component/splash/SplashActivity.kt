@@ -23,6 +23,7 @@ import com.bumptech.glide.Glide
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
+import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
@@ -303,8 +304,8 @@ class SplashActivity : BaseBindingActivity<SplashBinding>(), RemoteFlags.FinishC
     }
 
     override fun onStatusChanged(status: Int) {
-        // Any status other than 2 allows personalized ads.
-        canPersonalizeAds = status != 2
+        // Any status other than REQUIRED allows personalized ads.
+        canPersonalizeAds = status != ConsentInformation.ConsentStatus.REQUIRED
         Log.v("SplashLog", "onConsentStatus: $status canPersonalized $canPersonalizeAds")
     }
 
