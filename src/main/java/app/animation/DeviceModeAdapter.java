@@ -95,7 +95,7 @@ public final class DeviceModeAdapter implements Animations.AnimatorFactory, Mapp
         PackageManager packageManager = ((Context) context).getPackageManager();
         // The first match wins, in the order tv, watch, auto, embedded. Embedded is checked only
         // on API 26 and above; no match gives the empty string.
-        return packageManager.hasSystemFeature("android.hardware.type.television") ? "tv" : packageManager.hasSystemFeature("android.hardware.type.watch") ? "watch" : packageManager.hasSystemFeature("android.hardware.type.automotive") ? "auto" : Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && packageManager.hasSystemFeature("android.hardware.type.embedded") ? "embedded" : "";
+        return packageManager.hasSystemFeature(PackageManager.FEATURE_TELEVISION) ? "tv" : packageManager.hasSystemFeature(PackageManager.FEATURE_WATCH) ? "watch" : packageManager.hasSystemFeature(PackageManager.FEATURE_AUTOMOTIVE) ? "auto" : Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && packageManager.hasSystemFeature(PackageManager.FEATURE_EMBEDDED) ? "embedded" : "";
     }
 
     @Override
