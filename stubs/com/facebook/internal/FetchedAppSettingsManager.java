@@ -2,8 +2,6 @@
 package com.facebook.internal;
 
 public final class FetchedAppSettingsManager {
-    public static final FetchedAppSettingsManager INSTANCE = new FetchedAppSettingsManager();
-
     private FetchedAppSettingsManager() {
     }
 
